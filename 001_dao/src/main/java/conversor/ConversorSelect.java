@@ -1,0 +1,55 @@
+package conversor;
+
+import bean.gradeBean;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.faces.component.UIComponent;
+import javax.faces.component.UISelectItems;
+import javax.faces.context.FacesContext;
+import javax.faces.convert.Converter;
+import javax.faces.convert.FacesConverter;
+import javax.faces.model.SelectItem;
+
+/**
+ * Sends each item's position as its value instead of an id and looks the item up again by that
+ * position.
+ */
+@FacesConverter(value="conversorSelect")
+public class ConversorSelect implements Converter{
+    private int index;
+
+    @Override
+    public Object getAsObject(FacesContext facesContext, UIComponent uicomp, String value) {
+        int chave = 0;
+        try {
+            gradeBean grade = new gradeBean();
+            // Taking the remainder by the professor count wraps the counter: with 4 professors,
+            // value 6 picks index 2. A new gradeBean is built here without running its init.
+            chave = Integer.valueOf(value)%grade.getProfSel().size();
+        } catch (IOException ex) {
+            Logger.getLogger(ConversorSelect.class.getName()).log(Level.SEVERE, null, ex);
+        }
+         
+        List<SelectItem> items = new ArrayList<SelectItem>();
+        List<UIComponent> uicompList = uicomp.getChildren();
+        for(UIComponent comp : uicompList){
+            if(comp instanceof UISelectItems){
+                items.addAll((List<SelectItem>) ((UISelectItems) comp).getValue());
+            }
+        }
+        // "-1" stands for the null entry; any other value indexes the component's select items.
+        return "-1".equals(value) ? null : items.get(chave).getValue();
+    }
+
+    @Override
+    public String getAsString(FacesContext facesContext, UIComponent uicomp, Object entity) {
+        // The counter lives in the converter and goes up on every call, so indexes depend on how
+        // many items were rendered before.
+        return entity == null ? "-1" : String.valueOf(index++);
+    }
+}

@@ -1,0 +1,34 @@
+package conversor;
+
+import dao.ResponsavelDAO;
+
+import dominio.Responsavel;
+
+import javax.faces.component.UIComponent;
+import javax.faces.context.FacesContext;
+import javax.faces.convert.Converter;
+import javax.faces.convert.FacesConverter;
+
+/**
+ * Converts a Responsavel to its id and loads it back through the DAO.
+ */
+@FacesConverter("responsavelConversor")
+public class ResponsavelConverter implements Converter{
+    
+    ResponsavelDAO dao = new ResponsavelDAO();
+
+    @Override
+    public Object getAsObject(FacesContext context, UIComponent component, String value) {
+        // A null, empty or non-numeric value throws here.
+        Responsavel p = dao.getResponsavelId(Integer.parseInt(value));
+        return p;
+    }
+
+    @Override
+    public String getAsString(FacesContext context, UIComponent component, Object value) {
+        // Any value that is not a Responsavel throws ClassCastException, and null throws on getId.
+        Responsavel p = (Responsavel) value;
+        return String.valueOf(p.getId());
+    }
+    
+}

@@ -1,0 +1,8 @@
+package dao;
+
+/**
+ * Declares no members, so it carries no behaviour.
+ */
+public class NotaSql {
+
+}

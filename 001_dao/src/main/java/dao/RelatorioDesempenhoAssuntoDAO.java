@@ -1,0 +1,53 @@
+package dao;
+
+import auxiliar.RelatorioDesempenhoAssunto;
+
+import dominio.Aluno;
+import dominio.HibernateUtil;
+import dominio.Simulado;
+import dominio.SimuladoAssunto;
+import dominio.SimuladoDisciplina;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.hibernate.HibernateException;
+import org.hibernate.Query;
+import org.hibernate.Session;
+import org.hibernate.Transaction;
+
+public class RelatorioDesempenhoAssuntoDAO extends GenericDAO {
+	
+	public List<RelatorioDesempenhoAssunto> getRelatorio(List<Aluno> alunos, SimuladoDisciplina disciplina, List<Simulado> simulados) {
+		Session ses = (Session) HibernateUtil.getSessionFactory().openSession();
+		List<RelatorioDesempenhoAssunto> lista = new ArrayList<>();
+		Transaction tx = null;
+		try {
+			tx = ses.beginTransaction();
+			String textoSql = "select a, count(*), COUNT(CASE WHEN q.acerto = 1 THEN 1 END) from SimuladoQuestao"
+					+ " q inner join q.simuladoAssunto a where q.aluno in (:alunos)"
+					+ " and a.disciplina = :disciplina and q.simulado in (:simulados)"
+					+ " group by a";
+			Query query = ses.createQuery(textoSql);
+			query.setParameter("alunos", alunos);
+			query.setParameter("simulados", simulados);
+			query.setParameter("disciplina", disciplina);
+			for(Object o : query.list()) {
+				Object[] obj = (Object[]) o;
+				RelatorioDesempenhoAssunto r = new RelatorioDesempenhoAssunto();
+				r.setAssunto((SimuladoAssunto) obj[0]);
+				r.setQtdQuestoes((Long)obj[1]);
+				r.setQtdacertos((Long)obj[2]);
+				r.setPorcentagem((r.getQtdacertos() * 100.0) / r.getQtdQuestoes());
+				lista.add(r);
+			}
+			ses.getTransaction().commit();
+		} catch (HibernateException e) {
+			System.out.println("Erro ao realizar SQL: " + e.getMessage() );
+		} finally {
+			ses.close();
+		}
+		return lista;
+	}
+	
+}

@@ -1,0 +1,25 @@
+package dao;
+
+import dominio.SimuladoArea;
+
+import java.util.Set;
+
+public class SimuladoAreaDAO extends GenericDAO{
+	public int addSimuladoArea(SimuladoArea simuladoArea){
+		salvar(simuladoArea);
+		return simuladoArea.getId();
+	}
+	
+	public void delSimuladoAreaResultado(SimuladoArea simuladoArea){
+		remover(simuladoArea);
+	}
+	
+	public void updSimuladoArea(SimuladoArea simuladoArea){
+		salvar(simuladoArea);
+	}
+	
+	public Set<SimuladoArea>getSimuladoArea(){
+		return (Set<SimuladoArea>)this.getLista(SimuladoArea.class,
+				"from SimuladoArea simuladoArea");
+    }
+}

@@ -1,0 +1,25 @@
+package dao;
+
+import dominio.SimuladoNota;
+
+import java.util.Set;
+
+public class SimuladoNotaDAO extends GenericDAO{
+	public int addSimuladoNota(SimuladoNota simuladoNota){
+		salvar(simuladoNota);
+		return simuladoNota.getId();
+	}
+	
+	public void delSimuladoNotaResultado(SimuladoNota simuladoNota){
+		remover(simuladoNota);
+	}
+	
+	public void updSimuladoNota(SimuladoNota simuladoNota){
+		salvar(simuladoNota);
+	}
+	
+	public Set<SimuladoNota>getSimuladoNota(){
+		return (Set<SimuladoNota>)this.getLista(SimuladoNota.class,
+				"from SimuladoNota simuladoNota");
+    }
+}

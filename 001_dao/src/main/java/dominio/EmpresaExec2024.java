@@ -1,0 +1,8 @@
+package dominio;
+
+/**
+ * Declares no members of its own.
+ */
+public class EmpresaExec2024 extends Empresa {
+
+}

@@ -1,0 +1,54 @@
+package util;
+
+import dominio.Nota;
+
+import java.util.Comparator;
+
+public class NotaComparatorMapaFrente implements Comparator<Nota> {
+
+	@Override
+	public int compare(Nota n1, Nota n2) {
+
+		/* Notas sem frente ficam depois das demais */
+		int frente1 = 100;
+		// A note with no parent discipline gets 100, so it sorts after fronts with ids below 100
+		// and ties with a front whose id is exactly 100.
+		if (n1.getAvaliacao().getTurmaDisciplina().getDisciplinaPai() != null) {
+			frente1 = n1.getAvaliacao().getTurmaDisciplina().getDisciplinaPai().getId();
+		}
+
+		int frente2 = 100;
+
+		if (n2.getAvaliacao().getTurmaDisciplina().getDisciplinaPai() != null) {
+			frente2 = n2.getAvaliacao().getTurmaDisciplina().getDisciplinaPai().getId();
+		}
+
+		/* Verifica pelo id da frente */
+		if (frente1 > frente2) {
+			return 1;
+		}
+		if (frente1 < frente2) {
+			return -1;
+		}
+
+		/* Verifica pelo id da disciplina */
+		if (n1.getAvaliacao().getTurmaDisciplina().getDisciplina().getId() > n2.getAvaliacao().getTurmaDisciplina().getDisciplina().getId()) {
+			return 1;
+		}
+
+		if (n1.getAvaliacao().getTurmaDisciplina().getDisciplina().getId() < n2.getAvaliacao().getTurmaDisciplina().getDisciplina().getId()) {
+			return -1;
+		}
+
+		/* Verifica pelo id do item da etapa */
+		if (n1.getAvaliacao().getItemEtapa().getId() > n2.getAvaliacao().getItemEtapa().getId()) {
+			return 1;
+		}
+		if (n1.getAvaliacao().getItemEtapa().getId() < n2.getAvaliacao().getItemEtapa().getId()) {
+			return -1;
+		}
+
+		return 0;
+
+	}
+}

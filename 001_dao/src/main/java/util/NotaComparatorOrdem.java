@@ -1,0 +1,17 @@
+package util;
+
+import dominio.Nota;
+
+import java.util.Comparator;
+
+public class NotaComparatorOrdem implements Comparator<Nota> {
+
+	@Override
+	public int compare(Nota n1, Nota n2) {
+
+		// Only the discipline name is compared, so notes with equal names return 0.
+		int valor =n1.getAvaliacao().getTurmaDisciplina().getDisciplina().getNome().compareTo(n2.getAvaliacao().getTurmaDisciplina().getDisciplina().getNome());
+		return valor;
+
+	}
+}
