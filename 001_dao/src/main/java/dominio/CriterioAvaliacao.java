@@ -1,0 +1,30 @@
+package dominio;
+
+import java.io.Serializable;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * A catalog entry (evaluation criterion).
+ */
+@Entity
+@Table(name = "criterioavaliacao")
+public class CriterioAvaliacao implements Serializable {
+
+    @Id
+    @GeneratedValue
+    @Column(name = "idcriterioavaliacao")
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}
