@@ -3,6 +3,7 @@ package dominio;
 import auxiliar.FaltaChamada;
 
 import dao.ChamadaDAO;
+import dao.MatriculaDAO;
 import dao.NotaDAO;
 import dao.NotaOldDAO;
 import dao.TurmaDisciplinaDAO;
@@ -229,14 +230,92 @@ public class EmpresaExec extends Empresa{
             i++;
         }
 
+        if (notas.isEmpty()) {
+            return lista;
+        }
         calculaFaltas(etapa, matricula, disciplina, faltaNota);
 
-        // Throws when no notes were returned, since get is called on an empty list.
         finalizaExecutivo(notas.get(notas.size() - 1), matricula);
 
         lista.add(executivo);
 
         return lista;
+    }
+
+    /**
+     * The card of one enrollment, or with pai only the fronts of that parent subject, computed
+     * by BoletimExecutivo on a fresh instance so that nothing from an earlier call is appended.
+     */
+    @Override
+    public List<Executivo> BoletimEx(Matricula m, TurmaDisciplina pai) {
+        return copia().BoletimExecutivo(m, pai);
+    }
+
+    /**
+     * The row of subject d on the card of each active enrollment of the class, in student order.
+     * Students with no row for d (no grades in it) are left out.
+     */
+    @Override
+    public List<Executivo> BoletimExecutivoTurma(Turma t, Disciplina d) {
+        List<Matricula> matriculas = new ArrayList<>(new MatriculaDAO().getMatriculaTurma(t));
+        Collections.sort(matriculas);
+        List<Executivo> turma = new ArrayList<>();
+        for (Matricula m : matriculas) {
+            Executivo linha = linha(m, d);
+            if (linha != null) {
+                turma.add(linha);
+            }
+        }
+        return turma;
+    }
+
+    /**
+     * One cell of the card row of td's subject. By aetapa: 10 the situation, 8 the annual average
+     * as a number (0.0 when there is none, since callers parse it), 6 the final exam; stages 1 to
+     * 3 give evaluation aitemetapa (1 to 3) of that stage, or with any other aitemetapa the stage
+     * average. "-" stands for an empty cell.
+     */
+    @Override
+    public String BuscaNota(int aitemetapa, int aetapa, TurmaDisciplina td, Matricula matriculaNormal) {
+        Executivo e = linha(matriculaNormal, td.getDisciplina());
+        if (e == null) {
+            e = new Executivo();
+        }
+        switch (aetapa) {
+            case 10:
+                return e.getSituacao() == null ? "-" : e.getSituacao();
+            case 8:
+                return Formatar(Arred(e.getMa(), 1));
+            case 6:
+                return Formatar(e.getPf());
+        }
+        Double[][] estagios = {{e.getAv11(), e.getAv21(), e.getAv31(), e.getMed1()},
+            {e.getAv12(), e.getAv22(), e.getAv32(), e.getMed2()},
+            {e.getAv13(), e.getAv23(), e.getAv33(), e.getMed3()}};
+        if (aetapa < 1 || aetapa > 3) {
+            return "-";
+        }
+        return Formatar(estagios[aetapa - 1][aitemetapa >= 1 && aitemetapa <= 3 ? aitemetapa - 1 : 3]);
+    }
+
+    private Executivo linha(Matricula m, Disciplina d) {
+        for (Executivo e : copia().BoletimExecutivo(m, null)) {
+            if (e.getTurmaDisciplina() != null && e.getTurmaDisciplina().getDisciplina().equals(d)) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    private EmpresaExec copia() {
+        EmpresaExec e = new EmpresaExec();
+        e.setAno(getAno());
+        e.setBimestre(getBimestre());
+        e.setBimestreStatus(isBimestreStatus());
+        e.setMedia(getMedia());
+        e.setMediaMinima(getMediaMinima());
+        e.setMediaFinal(getMediaFinal());
+        return e;
     }
 
     /**
@@ -493,10 +572,10 @@ public class EmpresaExec extends Empresa{
                         situacao = "Prova Final";
                     } else {
                         if (executivo.getAv33() != null) {
-                            situacao = "Retido";
+                            situacao = "Reprovado";
 
                         } else {
-                            situacao = "Cursando";
+                            situacao = "Recuperação";
                         }
                     }
                 }
@@ -517,14 +596,14 @@ public class EmpresaExec extends Empresa{
                         if (mfa >= this.getMediaFinal()) {
                             situacao = "Aprovado";
                         } else {
-                            situacao = "Retido";;
+                            situacao = "Reprovado";;
 
                         }
                     } else {
                         situacao = "Prova Final";
                     }
                 } else {
-                    situacao = "Retido";
+                    situacao = "Reprovado";
                     mfa = ma;
                 }
             }
@@ -541,10 +620,10 @@ public class EmpresaExec extends Empresa{
                     if (mfa >= this.getMediaFinal()) {
                         situacao = "Aprovado";
                     } else {
-                        situacao = "Retido";
+                        situacao = "Reprovado";
                     }
                 } else {
-                    situacao = "Retido";
+                    situacao = "Reprovado";
                     mfa = ma;
                 }
             }
@@ -563,7 +642,7 @@ public class EmpresaExec extends Empresa{
         if (situacao.equals("Aprovado")) {
             executivo.setCorSituacao("#6fbcf2;");
         } else {
-            if (situacao.equals("Retido")) {
+            if (situacao.equals("Reprovado")) {
                 executivo.setCorSituacao("#fb4506;");
             } else {
                 if (situacao.equals("Recuperação")) {
