@@ -12,9 +12,9 @@ public enum RetryBackoffStrategy {
 
         @Override
         public long getMinRetryTotalTime(long baseRetryIntervalMs, int numRetry) {
-            // Total wait is base times count, e.g. 100 ms and 3 retries give 300 ms. This
-            // multiplication is not overflow-checked.
-            return baseRetryIntervalMs * numRetry;
+            // Total wait is base times count, e.g. 100 ms and 3 retries give 300 ms; an overflow
+            // throws ArithmeticException.
+            return Math.multiplyExact(baseRetryIntervalMs, numRetry);
         }
     },
     EXPONENTIAL {
