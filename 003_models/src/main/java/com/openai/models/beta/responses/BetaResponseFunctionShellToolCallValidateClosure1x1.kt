@@ -5,5 +5,5 @@ package com.openai.models.beta.responses
  */
 internal object BetaResponseFunctionShellToolCallValidateClosure1x1 : (BetaResponseFunctionShellToolCall.Environment) -> Unit {
 
-    override fun invoke(it: BetaResponseFunctionShellToolCall.Environment) = it.validate()
+    override fun invoke(it: BetaResponseFunctionShellToolCall.Environment) { it.validate() }
 }

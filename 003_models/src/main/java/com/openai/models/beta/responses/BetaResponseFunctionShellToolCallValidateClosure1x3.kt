@@ -5,5 +5,5 @@ package com.openai.models.beta.responses
  */
 internal object BetaResponseFunctionShellToolCallValidateClosure1x3 : (BetaResponseFunctionShellToolCall.Agent) -> Unit {
 
-    override fun invoke(it: BetaResponseFunctionShellToolCall.Agent) = it.validate()
+    override fun invoke(it: BetaResponseFunctionShellToolCall.Agent) { it.validate() }
 }

@@ -5,5 +5,5 @@ package com.openai.models.beta.responses
  */
 internal object BetaResponseFunctionShellToolCallValidateClosure1x4 : (BetaResponseFunctionShellToolCall.Caller) -> Unit {
 
-    override fun invoke(it: BetaResponseFunctionShellToolCall.Caller) = it.validate()
+    override fun invoke(it: BetaResponseFunctionShellToolCall.Caller) { it.validate() }
 }
