@@ -1,0 +1,97 @@
+package dominio;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import bean.GeralBean;
+import bean.RelrecBean;
+
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The executive report card on MariaDB, through the screens that call it. Ana's stage averages
+ * are 7.0, 7.5 (the third evaluation above the mean) and 4.5; Bruno has 1.0 in every stage; Caio
+ * has no grades.
+ */
+class EmpresaExecTest {
+
+    private static Boletins b;
+    private static Turma turma;
+    private static TurmaDisciplina td;
+    private static Matricula ana;
+    private static Matricula bruno;
+
+    @BeforeAll
+    static void dados() {
+        b = new Boletins();
+        turma = b.turma();
+        td = b.materia(turma, "Física");
+        ana = b.aluno(turma, "Ana");
+        bruno = b.aluno(turma, "Bruno");
+        b.aluno(turma, "Caio");
+        b.nota(ana, td, 1, 6.0, 2);
+        b.nota(ana, td, 2, 8.0);
+        b.nota(ana, td, 4, 5.0);
+        b.nota(ana, td, 5, 6.0);
+        b.nota(ana, td, 6, 7.5);
+        b.nota(ana, td, 7, 4.0);
+        b.nota(ana, td, 8, 5.0);
+        b.chamada(ana, td, 1, false);
+        for (int item : new int[]{1, 2, 4, 5, 7, 8}) {
+            b.nota(bruno, td, item, 1.0);
+        }
+    }
+
+    @AfterAll
+    static void apagar() {
+        b.apagar();
+    }
+
+    private static EmpresaExec exec(int bimestre) {
+        return Boletins.ajustes(new EmpresaExec(), "executivo", bimestre, false, 6, 3, 5);
+    }
+
+    @Test
+    void boletimECelulas() {
+        EmpresaExec emp = exec(4);
+        Executivo e = emp.BoletimEx(ana, null).get(0);
+        assertEquals(List.of(6.0, 7.0, 7.5, 4.5, 6.3), List.of(e.getAv11(), e.getMed1(), e.getMed2(), e.getMed3(), e.getMa()));
+        // Absences: 2 on a grade and 1 roll call.
+        assertEquals(3L, e.getFlt1());
+        assertEquals(1, emp.BoletimEx(ana, null).size());
+        assertEquals("Prova Final", emp.BuscaNota(3, 10, td, ana));
+        assertEquals(6.3, emp.FormatarDouble(emp.BuscaNota(3, 8, td, ana)));
+        assertEquals(List.of(emp.Formatar(8.0), emp.Formatar(7.5), "-"),
+                List.of(emp.BuscaNota(2, 1, td, ana), emp.BuscaNota(0, 2, td, ana), emp.BuscaNota(3, 6, td, ana)));
+    }
+
+    @Test
+    void resumoDaTurma() {
+        GeralBean geral = new GeralBean();
+        geral.setEmpresa(exec(3));
+        geral.setTurma(turma);
+        geral.setDisciplina(td.getDisciplina());
+        geral.retornaMatriculasExecutivo();
+        // In bimester 3 Ana goes to the final exam and Bruno waits for the stage 3 recovery.
+        assertEquals(List.of(2, 1, 1), List.of(geral.getTotal(), geral.getPf(), geral.getRec()));
+        assertEquals(ana, geral.getBoletimEx().iterator().next().getMatricula());
+    }
+
+    @Test
+    void relatorioDeRecuperacaoProvaFinalEReprovacao() throws Exception {
+        String fisica = td.getDisciplina().getNome();
+        RelrecBean relatorio = new RelrecBean();
+        relatorio.setEmpresa(exec(3));
+        relatorio.setEtapaSel(Boletins.etapa(3));
+        assertEquals(fisica + " | ", relatorio.DisciplinasRep(bruno));
+        relatorio.setEmpresa(exec(4));
+        relatorio.setEtapaSel(Boletins.etapa(9));
+        assertEquals(List.of(fisica + " | ", ""), List.of(relatorio.DisciplinasRep(bruno), relatorio.DisciplinasRep(ana)));
+        relatorio.setBimestreatual(4);
+        assertEquals(fisica + " | ", relatorio.DisciplinasPF(ana));
+        assertEquals(fisica + " (Precisa de " + relatorio.Formatar(2.4) + "),", relatorio.disciplinasStatus("Prova Final", ana));
+    }
+}
