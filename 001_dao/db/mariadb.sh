@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # The local MariaDB server that 001_dao and its tests use: installs Debian's mariadb-server when absent,
-# starts it on localhost when it is not running, and creates the database and its user (safe to re-run).
+# starts it on localhost when it is not running, creates the database and its user, and loads the settings
+# rows of dados.sql (safe to re-run).
 # Names: ESCOLA_DB, ESCOLA_USER, ESCOLA_PASSWORD (default escola / escola / escola), as HibernateUtil reads them.
 set -e
 DB=${ESCOLA_DB:-escola}; DBUSER=${ESCOLA_USER:-escola}; PASS=${ESCOLA_PASSWORD:-escola}
@@ -18,3 +19,4 @@ $SUDO mariadb -e "CREATE DATABASE IF NOT EXISTS \`$DB\` CHARACTER SET utf8mb4;
   CREATE USER IF NOT EXISTS '$DBUSER'@'localhost' IDENTIFIED BY '$PASS';
   CREATE USER IF NOT EXISTS '$DBUSER'@'127.0.0.1' IDENTIFIED BY '$PASS';
   GRANT ALL ON \`$DB\`.* TO '$DBUSER'@'localhost'; GRANT ALL ON \`$DB\`.* TO '$DBUSER'@'127.0.0.1';"
+$SUDO mariadb --default-character-set=utf8mb4 "$DB" < "$(dirname "$0")/dados.sql"
