@@ -124,13 +124,12 @@ public class CalendarioBean implements Serializable {
                 // name, then the evaluation name on its own line.
                 String temp = av.getTurmaDisciplina().getDisciplina().getNome() + " \n " + av.getItemEtapa().getEtapa().getNomeEtapa() + " -> " + av.getItemEtapa().getNomeItem() + "\n" + av.getNomeAvaliacao();
 
-                // The date is taken in the server's default time zone, and the time from getHora
-                // is added as seconds.
-                LocalDateTime dateTimeInicio = Instant.ofEpochMilli(av.getData().getTime()).atZone(ZoneId.systemDefault()).toLocalDateTime().plusSeconds(av.getHora().getSeconds());
+                // The date and the time of day from getHora, both in the server's default time zone.
+                LocalDateTime dateTimeInicio = Instant.ofEpochMilli(av.getData().getTime()).atZone(ZoneId.systemDefault()).toLocalDate().atTime(Instant.ofEpochMilli(av.getHora().getTime()).atZone(ZoneId.systemDefault()).toLocalTime());
 
                 // This uses the same expression as the start, so every event has identical start
                 // and end.
-                LocalDateTime dateTimeTermino = Instant.ofEpochMilli(av.getData().getTime()).atZone(ZoneId.systemDefault()).toLocalDateTime().plusSeconds(av.getHora().getSeconds());
+                LocalDateTime dateTimeTermino = Instant.ofEpochMilli(av.getData().getTime()).atZone(ZoneId.systemDefault()).toLocalDate().atTime(Instant.ofEpochMilli(av.getHora().getTime()).atZone(ZoneId.systemDefault()).toLocalTime());
 
                 DefaultScheduleEvent<?> event = DefaultScheduleEvent.builder()
                         .title(temp)
