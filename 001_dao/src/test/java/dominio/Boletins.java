@@ -17,7 +17,7 @@ import org.hibernate.Session;
  * the extra item of etapa 1, 12-14 and 15-17 in etapas 4 and 5, 18 in etapa 7. Everything else is
  * made per test and deleted by apagar.
  */
-class Boletins {
+public class Boletins {
 
     private static final int[] ETAPA_DO_ITEM = {0, 1, 1, 1, 2, 2, 2, 3, 3, 3, 6, 1, 4, 4, 4, 5, 5, 5, 7};
 
@@ -25,7 +25,7 @@ class Boletins {
     private final List<Object> linhas = new ArrayList<>();
     private final String sufixo = " " + System.nanoTime();
 
-    Boletins() {
+    public Boletins() {
         try (Session ses = HibernateUtil.getSessionFactory().openSession()) {
             ses.beginTransaction();
             for (int e = 1; e <= 7; e++) {
@@ -43,19 +43,19 @@ class Boletins {
         }
     }
 
-    <T> T salvar(T objeto) {
+    public <T> T salvar(T objeto) {
         dao.salvar(objeto);
         linhas.add(objeto);
         return objeto;
     }
 
-    void apagar() {
+    public void apagar() {
         Collections.reverse(linhas);
         linhas.forEach(dao::remover);
         linhas.clear();
     }
 
-    Turma turma() {
+    public Turma turma() {
         Serie serie = salvar(new Serie());
         Turma turma = new Turma();
         turma.setNome("Turma" + sufixo);
@@ -63,7 +63,7 @@ class Boletins {
         return salvar(turma);
     }
 
-    TurmaDisciplina materia(Turma turma, String nome) {
+    public TurmaDisciplina materia(Turma turma, String nome) {
         Disciplina d = new Disciplina();
         d.setNome(nome + sufixo);
         salvar(d);
@@ -76,7 +76,7 @@ class Boletins {
         return salvar(td);
     }
 
-    Matricula aluno(Turma turma, String nome) {
+    public Matricula aluno(Turma turma, String nome) {
         Aluno aluno = new Aluno();
         aluno.setNome(nome + sufixo);
         salvar(aluno);
@@ -101,7 +101,7 @@ class Boletins {
         salvar(n);
     }
 
-    void nota(Matricula m, TurmaDisciplina td, int item, double valor) {
+    public void nota(Matricula m, TurmaDisciplina td, int item, double valor) {
         nota(m, td, item, valor, 0);
     }
 
@@ -125,7 +125,7 @@ class Boletins {
         return e;
     }
 
-    static <T extends Empresa> T ajustes(T e, String resource, int bimestre, boolean fechado, double media, double minima, double fin) {
+    public static <T extends Empresa> T ajustes(T e, String resource, int bimestre, boolean fechado, double media, double minima, double fin) {
         e.setResource(resource);
         e.setBimestre(bimestre);
         e.setBimestreStatus(fechado);
