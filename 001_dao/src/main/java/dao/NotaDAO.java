@@ -334,6 +334,7 @@ public class NotaDAO extends GenericDAO {
 			org.hibernate.Query q = ses.createQuery(
 					"delete from Nota n where n in (select n from Nota n inner join n.avaliacao a inner join a.turmaDisciplina td where n.matricula.turma <> td.turma and n.nota is null)");
 			q.setCacheable(false);
+			q.executeUpdate();
 			tx.commit();
 		} catch (HibernateException e) {
 			if (tx != null)
