@@ -93,13 +93,6 @@ public class Mensagem implements Comparable<Mensagem>, Serializable {
         this.texto = texto;
     }
 
-    /**
-     * The name MensagemBean2 reads the text under; the same bytes as getTexto.
-     */
-    public byte[] getTexto2() {
-        return texto;
-    }
-
     public boolean isHabilitado() {
         return habilitado;
     }
