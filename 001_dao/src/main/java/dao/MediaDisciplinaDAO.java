@@ -42,7 +42,7 @@ public class MediaDisciplinaDAO extends GenericDAO {
                 lista.add(m);
             }
             // Para cada disciplina, soma a média das notas de cada avaliação.
-            int qtd = 0, i = 0;
+            int qtd = 0;
             boolean flag = false;
             Double media = 0.0;
             Double somaAvaliacao = 0.0;
@@ -50,7 +50,7 @@ public class MediaDisciplinaDAO extends GenericDAO {
             Avaliacao a = null;
             for (MediaDisciplina mediaDisciplina : lista) {
                 if (flag) {
-                    if (d == mediaDisciplina.getDisciplina() && i != lista.size() - 1) {
+                    if (d == mediaDisciplina.getDisciplina()) {
                         if (a != mediaDisciplina.getAvaliacao()) {
                             somaAvaliacao += media / qtd;
                             qtd = 0;
@@ -76,7 +76,12 @@ public class MediaDisciplinaDAO extends GenericDAO {
                 flag = true;
                 media += mediaDisciplina.getNota();
                 qtd++;
-                i++;
+            }
+            if (flag) {
+                MediaDisciplina novo = new MediaDisciplina();
+                novo.setDisciplina(d);
+                novo.setNota(somaAvaliacao + media / qtd);
+                listaFinal.add(novo);
             }
             ses.getTransaction().commit();
         } catch (HibernateException e) {
