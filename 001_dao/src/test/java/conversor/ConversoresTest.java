@@ -4,16 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import dao.EtapaDAO;
-import dao.GenericDAO;
 import dao.ItemEtapaDAO;
 import dominio.Avaliacao;
+import dominio.Boletins;
 import dominio.Disciplina;
 import dominio.Professor;
 import dominio.TurmaDisciplina;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.Map;
 
 import javax.faces.convert.Converter;
@@ -24,34 +21,26 @@ import org.junit.jupiter.api.Test;
 /** The select converters on the local MariaDB: the settings' stage and item 1, and rows made here. */
 class ConversoresTest {
 
-    private final GenericDAO dao = new GenericDAO();
-    private final List<Object> linhas = new ArrayList<>();
-
-    private <T> T salvar(T objeto) {
-        dao.salvar(objeto);
-        linhas.add(objeto);
-        return objeto;
-    }
+    private final Boletins linhas = new Boletins();
 
     @AfterEach
     void apagar() {
-        Collections.reverse(linhas);
-        linhas.forEach(dao::remover);
+        linhas.apagar();
     }
 
     @Test
     void entidadeParaIdEDeVolta() {
         Disciplina d = new Disciplina();
         d.setNome("Conversor " + System.nanoTime());
-        salvar(d);
+        linhas.salvar(d);
         TurmaDisciplina td = new TurmaDisciplina();
         td.setDisciplina(d);
-        salvar(td);
+        linhas.salvar(td);
         Avaliacao av = new Avaliacao();
         av.setTurmaDisciplina(td);
         av.setItemEtapa(new ItemEtapaDAO().getItemEtapaId(1));
-        salvar(av);
-        Professor p = salvar(new Professor());
+        linhas.salvar(av);
+        Professor p = linhas.salvar(new Professor());
         Map<Converter, Object> casos = Map.of(
                 new ConversorEtapa(), new EtapaDAO().getEtapaId(1),
                 new ConversorItemEtapa(), av.getItemEtapa(),

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import dominio.Aluno;
 import dominio.Avaliacao;
 import dominio.Disciplina;
 import dominio.Etapa;
@@ -12,57 +11,23 @@ import dominio.ItemEtapa;
 import dominio.Matricula;
 import dominio.Nota;
 import dominio.Professor;
-import dominio.Serie;
 import dominio.Turma;
 import dominio.TurmaDisciplina;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
  * The DAOs' queries on the local MariaDB (001_dao/db/mariadb.sh), on rows each test makes with a
  * unique school year or e-mail and deletes afterwards.
  */
-class DaoMariaDbTest {
-
-    private final GenericDAO dao = new GenericDAO();
-    private final List<Object> linhas = new ArrayList<>();
-    private final String ano = "t" + System.nanoTime();
-
-    private <T> T salvar(T objeto) {
-        dao.salvar(objeto);
-        linhas.add(objeto);
-        return objeto;
-    }
-
-    @AfterEach
-    void apagar() {
-        Collections.reverse(linhas);
-        linhas.forEach(dao::remover);
-    }
+class DaoMariaDbTest extends DaoTeste {
 
     private Matricula matricula() {
-        Serie serie = salvar(new Serie());
-        Turma turma = new Turma();
-        turma.setNome("1A");
-        turma.setAno(ano);
-        turma.setSerie(serie);
-        salvar(turma);
-        Aluno aluno = new Aluno();
-        aluno.setNome("Ana");
-        salvar(aluno);
-        Matricula m = new Matricula();
-        m.setAluno(aluno);
-        m.setTurma(turma);
-        m.setAno(ano);
-        m.setTipo("N");
-        return salvar(m);
+        return matricula(turma(null));
     }
 
     @Test
@@ -74,7 +39,7 @@ class DaoMariaDbTest {
         assertTrue(turma.getId() > 0);
         assertEquals(Set.of(turma), tdao.getTurmaAno(ano));
         assertEquals(turma, tdao.alunoTurma(m.getAluno(), ano));
-        assertEquals("Ana", mdao.getMatriculaId(m.getId()).getAluno().getNome());
+        assertEquals("A" + ano, mdao.getMatriculaId(m.getId()).getAluno().getNome());
         assertEquals(Set.of(m), mdao.getMatriculaTurma(turma));
         assertEquals(1L, mdao.qtdMatriculaTurma(turma));
         // A transferred enrolment leaves the active list but stays among all of the class's.
