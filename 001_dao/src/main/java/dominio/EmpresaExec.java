@@ -11,6 +11,7 @@ import dao.TurmaDisciplinaDAO;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import util.NotaComparatorMapaFrente;
 
@@ -296,6 +297,17 @@ public class EmpresaExec extends Empresa{
             return "-";
         }
         return Formatar(estagios[aetapa - 1][aitemetapa >= 1 && aitemetapa <= 3 ? aitemetapa - 1 : 3]);
+    }
+
+    /**
+     * The stage average (med1 to med3) of td's subject on the card, for the stage of the given
+     * items; null for another stage or when the subject has no row.
+     */
+    @Override
+    public Double CalculaMedia(int tipo, Matricula m, Set<ItemEtapa> itens, TurmaDisciplina td) {
+        Executivo e = linha(m, td.getDisciplina());
+        int etapa = itens == null || itens.isEmpty() ? 0 : itens.iterator().next().getEtapa().getId();
+        return e == null || etapa < 1 || etapa > 3 ? null : new Double[]{e.getMed1(), e.getMed2(), e.getMed3()}[etapa - 1];
     }
 
     private Executivo linha(Matricula m, Disciplina d) {

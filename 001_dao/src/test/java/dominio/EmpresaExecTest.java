@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import bean.GeralBean;
 import bean.RelrecBean;
+import dao.ItemEtapaDAO;
 
 import java.util.List;
 
@@ -66,6 +67,8 @@ class EmpresaExecTest {
         assertEquals(6.3, emp.FormatarDouble(emp.BuscaNota(3, 8, td, ana)));
         assertEquals(List.of(emp.Formatar(8.0), emp.Formatar(7.5), "-"),
                 List.of(emp.BuscaNota(2, 1, td, ana), emp.BuscaNota(0, 2, td, ana), emp.BuscaNota(3, 6, td, ana)));
+        // The ranking's stage average: stage 2's items give med2.
+        assertEquals(7.5, emp.CalculaMedia(6, ana, new ItemEtapaDAO().getItemEtapa(Boletins.etapa(2)), td));
     }
 
     @Test
