@@ -31,8 +31,10 @@ public class LoginBean implements Serializable {
         Map<String, Object> sessao = ctx.getExternalContext().getSessionMap();
         sessao.put(ControleAcesso.PROFESSOR_LOGADO, professor);
         sessao.put(ControleAcesso.ANO_ATUAL, new EmpresaDAO().getEmpresaId(1).getAno());
-        // The header (session scope) is built again for the teacher that just signed in.
+        // The session-scoped beans (header, assessments) are built again for the teacher that
+        // just signed in.
         sessao.remove("usuarioBean");
+        sessao.remove("avaliacaoBean");
         return "menu?faces-redirect=true";
     }
 

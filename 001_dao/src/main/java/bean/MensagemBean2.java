@@ -224,10 +224,12 @@ public class MensagemBean2 implements Serializable {
 	 * Reaproveita o mesmo dialog do cadastro para a edição.
 	 */
 	public void editar(Mensagem m) {
-		// The dialog is reused for editing, but zeraPick is not called. The previously built
-		// picker and texto stay as they were.
+		// The dialog is reused for editing: it shows the message's text and its classes picked.
 		visivel = true;
 		msg = m;
+		texto = new String(m.getTexto());
+		turmas.getSource().removeAll(m.getTurmas());
+		turmas.setTarget(new ArrayList<Turma>(m.getTurmas()));
 	}
 	
 	/**

@@ -176,8 +176,11 @@ class TelasTurmaTest {
         m.salvar();
         Mensagem salva = b.salvar(m.getMsgs().get(0));
         assertEquals(turma.getNome() + ", ", m.buscaTurmas(salva));
+        // Editing opens the dialog with the message's text and classes, whatever it held before.
+        m.cadastro();
         m.editar(salva);
         assertEquals("Prova na sexta, às 8h", m.conversorByteString());
+        assertEquals(List.of("Prova na sexta, às 8h", List.of(turma)), List.of(m.getTexto(), m.getTurmas().getTarget()));
         m.arquivar(salva);
         assertEquals(List.of(), m.getMsgs());
     }
