@@ -6,8 +6,10 @@ import dao.DisciplinaDAO;
 import dao.EmpresaDAO;
 import dao.EtapaDAO;
 import dao.ItemEtapaDAO;
+import dao.MatriculaDAO;
 import dao.MediaDisciplinaDAO;
 import dao.TurmaDAO;
+import dao.TurmaDisciplinaDAO;
 
 import dominio.Disciplina;
 import dominio.Ecc;
@@ -17,7 +19,9 @@ import dominio.EmpresaExec;
 import dominio.Etapa;
 import dominio.Executivo;
 import dominio.ItemEtapa;
+import dominio.Matricula;
 import dominio.Turma;
+import dominio.TurmaDisciplina;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -194,8 +198,8 @@ public class GeralBean implements Serializable {
     }
 
     /**
-     * Copies the grading settings into an EmpresaEcc, but the list given to the data model is
-     * always empty, so boletimEcc shows no rows.
+     * Builds the ECC row of the selected subject for each active enrollment of the selected class,
+     * in student order, with the grading settings copied into an EmpresaEcc.
      */
     public void retornaMatriculasEcc() {
         Empresa empecc = new EmpresaEcc();
@@ -207,6 +211,12 @@ public class GeralBean implements Serializable {
         empecc.setBimestreStatus(empresa.isBimestreStatus());
 
         List<Ecc> eccs = new ArrayList<Ecc>();
+        TurmaDisciplina td = new TurmaDisciplinaDAO().getTurmaDisciplina(getTurma(), getDisciplina());
+        List<Matricula> matriculas = new ArrayList<Matricula>(new MatriculaDAO().getMatriculaTurma(getTurma()));
+        Collections.sort(matriculas);
+        for (Matricula m : matriculas) {
+            eccs.addAll(empecc.Boletim(m, td));
+        }
         boletimEcc = new ListDataModel(eccs);
     }
 

@@ -224,8 +224,10 @@ public class MensagemBean2 implements Serializable {
 	 * Reaproveita o mesmo dialog do cadastro para a edição.
 	 */
 	public void editar(Mensagem m) {
-		// The dialog is reused for editing: it shows the message's text and its classes picked.
+		// The dialog is reused for editing: a fresh picker, then the message's text and its
+		// classes picked.
 		visivel = true;
+		zeraPick();
 		msg = m;
 		texto = new String(m.getTexto());
 		turmas.getSource().removeAll(m.getTurmas());

@@ -123,11 +123,18 @@ class TelasTurmaTest {
     void geralMostraAMediaDaTurmaPorDisciplinaNoItem() {
         Avaliacao av = avaliacao(1, "P1");
         nota(av, ana, 6.0);
-        nota(av, b.aluno(turma, "Bia"), 8.0);
+        Matricula bia = b.aluno(turma, "Bia");
+        nota(av, bia, 8.0);
         GeralBean g = new GeralBean();
         // The year's first class, item 1 of stage 1.
         g.init();
         assertEquals(Map.of(td.getDisciplina().getNome(), 7.0), g.getBarModel().getSeries().get(0).getData());
+        // The class summary under the ECC setting: in closed bimester 1 item 2 counts 0.
+        g.setEmpresa(Boletins.ajustes(new Empresa(), "ecc", 1, true, 6, 3, 5));
+        g.setDisciplina(td.getDisciplina());
+        g.verificaEmpresa();
+        assertEquals(List.of(List.of(ana, g.getEmpresa().Formatar(3.0), "Cursando"), List.of(bia, g.getEmpresa().Formatar(4.0), "Cursando")),
+                StreamSupport.stream(g.getBoletimEcc().spliterator(), false).map(e -> List.of(e.getMatricula(), e.getSma(), e.getSituacao())).collect(Collectors.toList()));
     }
 
     @Test
@@ -166,8 +173,14 @@ class TelasTurmaTest {
 
     @Test
     void mensagemGuardaOTextoParaAsTurmasELeDeVolta() throws Exception {
-        FacesTeste.sessao().put(ControleAcesso.ANO_ATUAL, String.valueOf(LocalDate.now().getYear()));
+        String atual = String.valueOf(LocalDate.now().getYear());
+        FacesTeste.sessao().put(ControleAcesso.ANO_ATUAL, atual);
         FacesTeste.sessao().put(ControleAcesso.PROFESSOR_LOGADO, prof);
+        Turma outra = b.turma();
+        for (Turma t : List.of(turma, outra)) {
+            t.setAno(atual);
+            dao.salvar(t);
+        }
         MensagemBean2 m = new MensagemBean2();
         m.init();
         m.cadastro();
@@ -176,13 +189,20 @@ class TelasTurmaTest {
         m.salvar();
         Mensagem salva = b.salvar(m.getMsgs().get(0));
         assertEquals(turma.getNome() + ", ", m.buscaTurmas(salva));
-        // Editing opens the dialog with the message's text and classes, whatever it held before.
         m.cadastro();
+        m.setTexto("Passeio");
+        m.setTurmas(new DualListModel<>(List.of(), List.of(outra)));
+        m.salvar();
+        Mensagem passeio = b.salvar(m.getMsgs().stream().filter(x -> x.getId() != salva.getId()).findFirst().get());
+        // Editing one message after another opens the dialog with the last one's text and classes,
+        // the other classes left to pick.
+        m.editar(passeio);
         m.editar(salva);
         assertEquals("Prova na sexta, às 8h", m.conversorByteString());
         assertEquals(List.of("Prova na sexta, às 8h", List.of(turma)), List.of(m.getTexto(), m.getTurmas().getTarget()));
+        assertTrue(m.getTurmas().getSource().contains(outra) && !m.getTurmas().getSource().contains(turma));
         m.arquivar(salva);
-        assertEquals(List.of(), m.getMsgs());
+        assertEquals(List.of(passeio.getId()), m.getMsgs().stream().map(Mensagem::getId).collect(Collectors.toList()));
     }
 
     @Test
