@@ -43,10 +43,13 @@ public class EmpresaExec extends Empresa{
 
     /**
      * Starts a new row for the subject of the given note and takes its item and stage as the
-     * current ones. Absence counters are not reset here.
+     * current ones, with the stage absence counters back at zero.
      */
     public void iniciaVars(Nota nota) {
         executivo = new Executivo();
+        falta1 = 0l;
+        falta2 = 0l;
+        falta3 = 0l;
         disciplina = nota.getAvaliacao().getTurmaDisciplina().getDisciplina();
         it = nota.getAvaliacao().getItemEtapa().getId();
         etapa = nota.getAvaliacao().getItemEtapa().getEtapa();

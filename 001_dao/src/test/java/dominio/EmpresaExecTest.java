@@ -69,6 +69,15 @@ class EmpresaExecTest {
                 List.of(emp.BuscaNota(2, 1, td, ana), emp.BuscaNota(0, 2, td, ana), emp.BuscaNota(3, 6, td, ana)));
         // The ranking's stage average: stage 2's items give med2.
         assertEquals(7.5, emp.CalculaMedia(6, ana, new ItemEtapaDAO().getItemEtapa(Boletins.etapa(2)), td));
+        // A second subject's row carries only its own absences: 1 in stage 2, none in stage 1.
+        Boletins c = new Boletins();
+        try {
+            c.nota(ana, c.materia(turma, "Química"), 4, 6.0, 1);
+            List<Executivo> linhas = emp.BoletimEx(ana, null);
+            assertEquals(List.of(3L, 0L, 0L, 1L), List.of(linhas.get(0).getFlt1(), linhas.get(0).getFlt2(), linhas.get(1).getFlt1(), linhas.get(1).getFlt2()));
+        } finally {
+            c.apagar();
+        }
     }
 
     @Test
