@@ -88,6 +88,7 @@ public class ClassificacaoBeanbk implements Serializable {
                 empresa.setMedia(emp.getMedia());
                 empresa.setMediaFinal(emp.getMediaFinal());
                 empresa.setMediaMinima(emp.getMediaMinima());
+                empresa.setBimestreStatus(emp.isBimestreStatus());
                 
                 
                 List<Turma> turmasL = new ArrayList<Turma>();
