@@ -48,8 +48,9 @@ public class AvaliacaoBean implements Serializable {
     private String ano;
 
     /**
-     * Starts on the etapa with id 1, the first turma/disciplina of the current year and the first
-     * item of that etapa, so the pages have a selection before the user picks one.
+     * Starts on the etapa with id 1, the first of the logged-in teacher's turma/disciplinas of the
+     * current year (the first entry of getCombo) and the first item of that etapa, so the pages
+     * have a selection before the user picks one.
      */
     public AvaliacaoBean() throws IOException {
         etapa = new Etapa();
@@ -66,7 +67,7 @@ public class AvaliacaoBean implements Serializable {
         TurmaDisciplinaDAO tdDao = new TurmaDisciplinaDAO();
 
         turmaDisciplinas.clear();
-        turmaDisciplinas.addAll(tdDao.getTurmasPorAno(ano));
+        turmaDisciplinas.addAll(tdDao.getTurmasPorProfessor(professor, ano));
 
         Collections.sort(turmaDisciplinas);
         // With no turma/disciplina for the year the field stays null and the assessment query
@@ -200,8 +201,8 @@ public class AvaliacaoBean implements Serializable {
     }
 
     /**
-     * Replaces turmaDisciplinas with only the professor's classes for the year, so the list
-     * differs from the one the constructor built from the whole year.
+     * Replaces turmaDisciplinas with the professor's classes for the year, as the constructor
+     * built it.
      */
     public List<SelectItem> getCombo() {
 

@@ -126,8 +126,10 @@ class TelasAvaliacaoTest {
     void professorCadastraAvaliacao() throws Exception {
         FacesTeste.sessao().put(ControleAcesso.PROFESSOR_LOGADO, professor);
         AvaliacaoBean bean = new AvaliacaoBean();
-        // The class-subject select offers only the signed-in teacher's subjects of the year.
+        // The class-subject select offers only the signed-in teacher's subjects of the year, and
+        // the table starts on its first one.
         assertEquals(List.of(quimica), valores(bean.getCombo()));
+        assertEquals(quimica, bean.getTurmaDisciplina());
         bean.setTurmaDisciplina(quimica);
         bean.setItemEtapa(new ItemEtapaDAO().getItemEtapaId(1));
         bean.acerto2();
