@@ -2,6 +2,7 @@ package dao;
 
 import dominio.Aluno;
 import dominio.AlunoResponsavel;
+import dominio.AlunoResponsavelId;
 
 import java.util.Set;
 
@@ -24,7 +25,7 @@ public class AlunoResponsavelDAO extends GenericDAO {
         return getLista(AlunoResponsavel.class, "from AlunoResponsavel a");
     }
 
-    public AlunoResponsavel getAlunoResponsavelId(Integer id) {
+    public AlunoResponsavel getAlunoResponsavelId(AlunoResponsavelId id) {
         return (AlunoResponsavel) getPurePojo("from AlunoResponsavel alunoResponsavel where alunoResponsavel.id = ?0", id);
     }
     

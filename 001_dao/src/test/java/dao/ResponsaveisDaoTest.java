@@ -49,6 +49,7 @@ class ResponsaveisDaoTest extends DaoTeste {
         assertEquals(id, lido.getId());
         assertEquals("Pai" + ano, lido.getId().getResponsavel().getNome());
         assertEquals(1, ardao.getAlunoResponsavel(aluno).size());
+        assertEquals(id, ardao.getAlunoResponsavelId(id).getId());
         assertTrue(ardao.getAlunoResponsavel().stream().anyMatch(a -> id.equals(a.getId())));
         assertTrue(ardao.getAlunoResponsavelResponsavel().stream().anyMatch(a -> id.equals(a.getId())));
 
