@@ -127,9 +127,8 @@ public class CalendarioBean implements Serializable {
                 // The date and the time of day from getHora, both in the server's default time zone.
                 LocalDateTime dateTimeInicio = Instant.ofEpochMilli(av.getData().getTime()).atZone(ZoneId.systemDefault()).toLocalDate().atTime(Instant.ofEpochMilli(av.getHora().getTime()).atZone(ZoneId.systemDefault()).toLocalTime());
 
-                // This uses the same expression as the start, so every event has identical start
-                // and end.
-                LocalDateTime dateTimeTermino = Instant.ofEpochMilli(av.getData().getTime()).atZone(ZoneId.systemDefault()).toLocalDate().atTime(Instant.ofEpochMilli(av.getHora().getTime()).atZone(ZoneId.systemDefault()).toLocalTime());
+                // Every event ends when it starts.
+                LocalDateTime dateTimeTermino = dateTimeInicio;
 
                 DefaultScheduleEvent<?> event = DefaultScheduleEvent.builder()
                         .title(temp)
