@@ -20,6 +20,8 @@ import java.util.List;
 import javax.annotation.PostConstruct;
 import javax.faces.model.SelectItem;
 
+import org.primefaces.util.EscapeUtils;
+
 import seguranca.ControleAcesso;
 
 import util.AvaliacaoComparator;
@@ -97,9 +99,10 @@ public class SemNotaBean  implements Serializable {
         int i = 1;
         Empresa e = new Empresa();
         for(Avaliacao av: avs){
-            // Each entry ends with an HTML line break, so the view must render the text unescaped.
-            // The maximum grade passes through Formatar. A value of 10 gives "10.0".
-            lista = lista + i + " - " + av.getNomeAvaliacao() + " - " + av.getTurmaDisciplina().getDisciplina().getNome() + " (" + e.Formatar(Double.valueOf(av.getNotaMax())) + ")" + " <br> ";
+            // Each entry ends with an HTML line break, so the view renders the text unescaped and
+            // the names are escaped here. The maximum grade passes through Formatar. A value of 10
+            // gives "10.0".
+            lista = lista + i + " - " + EscapeUtils.forHtml(av.getNomeAvaliacao()) + " - " + EscapeUtils.forHtml(av.getTurmaDisciplina().getDisciplina().getNome()) + " (" + e.Formatar(Double.valueOf(av.getNotaMax())) + ")" + " <br> ";
             i++;
         }
         

@@ -270,13 +270,13 @@ class TelasTurmaTest {
     @Test
     void semNotaListaAsAvaliacoesDaEtapaSemNota() {
         nota(avaliacao(1, "P1"), ana, 7.0);
-        nota(avaliacao(2, "P2"), ana, null);
-        nota(avaliacao(4, "P3"), ana, null);
+        nota(avaliacao(2, "P2 & P3"), ana, null);
+        nota(avaliacao(4, "P4"), ana, null);
         SemNotaBean s = new SemNotaBean();
-        // Stage 1 and the year's first class.
+        // Stage 1 and the year's first class; the names are escaped for the view's raw HTML.
         s.init();
         s.buscaMatriculas();
-        assertEquals("1 - P2 - " + td.getDisciplina().getNome() + " (" + new Empresa().Formatar(10.0) + ") <br> ",
+        assertEquals("1 - P2 &amp; P3 - " + td.getDisciplina().getNome() + " (" + new Empresa().Formatar(10.0) + ") <br> ",
                 s.buscaAvaliacoesNaoRealizadas(s.getMatriculas().get(0)));
     }
 }
