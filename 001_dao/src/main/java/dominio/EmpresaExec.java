@@ -122,6 +122,10 @@ public class EmpresaExec extends Empresa{
                             frenteAtual = false;
                         }
 
+                        // Absences of the subject just ended are stored for its last stage before
+                        // the row, and a parent row summing it, are closed.
+                        calculaFaltas(etapa, matricula, disciplina, faltaNota);
+
                         // Fronts of the same parent are collected in listaFrente; when the parent
                         // changes or a non-front subject follows, the collected fronts are
                         // averaged by finalizaFrente into one parent row.
@@ -151,10 +155,6 @@ public class EmpresaExec extends Empresa{
                             lista.add(executivo);
                         }
 
-                        // Absences of the subject just ended are stored for its last stage before
-                        // the row is closed.
-                        calculaFaltas(etapa, matricula, disciplina, faltaNota);
-
                         finalizaExecutivo(notaAnterior, matricula);
 
                         iniciaVars(nota);
@@ -178,8 +178,11 @@ public class EmpresaExec extends Empresa{
                 it = nota.getAvaliacao().getItemEtapa().getId();
                 if (nota.getNota() == null) {
                     totalItemeEtapa = null;
-                    // Skips the switch and leaves notaAnterior and i unchanged, so the item slot
-                    // keeps any earlier value.
+                    if (nota.getFalta() != null) {
+                        faltaNota += nota.getFalta();
+                    }
+                    // Counts the note's absences, then skips the switch and leaves notaAnterior
+                    // and i unchanged, so the item slot keeps any earlier value.
                     continue;
                 } else {
                     totalItemeEtapa = nota.getNota();
@@ -241,7 +244,13 @@ public class EmpresaExec extends Empresa{
 
         finalizaExecutivo(notas.get(notas.size() - 1), matricula);
 
-        lista.add(executivo);
+        // A last subject that is a front closes its group into the parent row, as in the loop.
+        if (frente == null && notaAnterior.getAvaliacao().getTurmaDisciplina().getDisciplinaPai() != null) {
+            listaFrente.add(executivo);
+            finalizaFrente(listaFrente, notaAnterior, matricula);
+        } else {
+            lista.add(executivo);
+        }
 
         return lista;
     }

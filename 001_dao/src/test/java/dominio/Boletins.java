@@ -88,7 +88,7 @@ public class Boletins {
     }
 
     /** One assessment of the item in td, with the student's grade and absences on it. */
-    void nota(Matricula m, TurmaDisciplina td, int item, double valor, int faltas) {
+    void nota(Matricula m, TurmaDisciplina td, int item, Double valor, int faltas) {
         Avaliacao av = new Avaliacao();
         av.setItemEtapa(new ItemEtapaDAO().getItemEtapaId(item));
         av.setTurmaDisciplina(td);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import bean.GeralBean;
 import bean.RelrecBean;
+import dao.GenericDAO;
 import dao.ItemEtapaDAO;
 
 import java.util.List;
@@ -75,6 +76,36 @@ class EmpresaExecTest {
             c.nota(ana, c.materia(turma, "Química"), 4, 6.0, 1);
             List<Executivo> linhas = emp.BoletimEx(ana, null);
             assertEquals(List.of(3L, 0L, 0L, 1L), List.of(linhas.get(0).getFlt1(), linhas.get(0).getFlt2(), linhas.get(1).getFlt1(), linhas.get(1).getFlt2()));
+        } finally {
+            c.apagar();
+        }
+    }
+
+    @Test
+    void frentesFormamALinhaDaDisciplinaPai() {
+        Boletins c = new Boletins();
+        try {
+            Turma t = c.turma();
+            TurmaDisciplina ciencias = c.materia(t, "Ciências");
+            TurmaDisciplina biologia = c.materia(t, "Biologia");
+            TurmaDisciplina quimica = c.materia(t, "Química");
+            for (TurmaDisciplina frente : List.of(biologia, quimica)) {
+                frente.setDisciplinaPai(ciencias.getDisciplina());
+                new GenericDAO().salvar(frente);
+            }
+            Matricula dora = c.aluno(t, "Dora");
+            Matricula edu = c.aluno(t, "Edu");
+            c.nota(dora, biologia, 1, 6.0, 1);
+            c.nota(dora, quimica, 1, 8.0, 2);
+            c.nota(dora, quimica, 2, null, 3);
+            c.nota(dora, c.materia(t, "Artes"), 1, 7.0);
+            c.nota(edu, biologia, 1, 5.0);
+            // Dora's fronts make one Ciências row, with all their stage 1 absences (3 of them on
+            // an ungraded note), before Artes.
+            List<Executivo> linhas = exec(4).BoletimEx(dora, null);
+            assertEquals(List.of(2, ciencias, 7.0, 6L), List.of(linhas.size(), linhas.get(0).getTurmaDisciplina(), linhas.get(0).getAv11(), linhas.get(0).getFlt1()));
+            // Edu's last (and only) subject is a front: his row is Ciências too.
+            assertEquals(ciencias, exec(4).BoletimEx(edu, null).get(0).getTurmaDisciplina());
         } finally {
             c.apagar();
         }
