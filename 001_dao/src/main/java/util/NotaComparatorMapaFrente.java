@@ -10,14 +10,13 @@ public class NotaComparatorMapaFrente implements Comparator<Nota> {
 	public int compare(Nota n1, Nota n2) {
 
 		/* Notas sem frente ficam depois das demais */
-		int frente1 = 100;
-		// A note with no parent discipline gets 100, so it sorts after fronts with ids below 100
-		// and ties with a front whose id is exactly 100.
+		int frente1 = Integer.MAX_VALUE;
+		// A note with no parent discipline gets Integer.MAX_VALUE, so it sorts after every front.
 		if (n1.getAvaliacao().getTurmaDisciplina().getDisciplinaPai() != null) {
 			frente1 = n1.getAvaliacao().getTurmaDisciplina().getDisciplinaPai().getId();
 		}
 
-		int frente2 = 100;
+		int frente2 = Integer.MAX_VALUE;
 
 		if (n2.getAvaliacao().getTurmaDisciplina().getDisciplinaPai() != null) {
 			frente2 = n2.getAvaliacao().getTurmaDisciplina().getDisciplinaPai().getId();
