@@ -242,13 +242,12 @@ public class Etapa implements Comparable<Etapa>, Serializable {
     }
 
     /**
-     * Orders by ordem and never returns 0, so two stages with the same ordem are never equal in a
-     * sorted set or map and the result depends on argument order. ordem must not be null.
+     * Orders by ordem; two stages with the same ordem compare as 0. ordem must not be null.
      */
     @Override
     public int compareTo(Etapa o) 
     {
     	int valor = this.ordem.compareTo(o.ordem);
-    	return ( valor != 0) ? valor : 1;
+    	return valor;
     }
 }

@@ -353,11 +353,8 @@ public class Executivo implements Comparable<Executivo> {
         // Throws NullPointerException if either side has no turmaDisciplina, no disciplina or no
         // name.
         int valor = turmaDisciplina.getDisciplina().getNome().compareTo(e.turmaDisciplina.getDisciplina().getNome()); //Compara se é a mesma disciplina
-        // Never returns 0, so two entries with the same subject name are never treated as
-        // duplicates. A TreeSet keeps both, and the later insertion sorts after the earlier.
-        // Because the result is not symmetric for equal names, sorting stability is not guaranteed
-        // among them.
-        return (valor != 0) ? valor : 1; //Se o resultado da comparação não for especificamente igual (valor = 0), essa condição ou valor recebe o resultado da comparação (valor), se não, retornará 1 (else)
+        // Entries with the same subject name compare as 0.
+        return valor;
     }
 
 }

@@ -246,9 +246,8 @@ public class TurmaDisciplina implements Comparable<TurmaDisciplina>, Serializabl
             return -1;
         }
         int valor = getDisciplina().getNome().compareTo(o.getDisciplina().getNome());   //Compara se é a mesma disciplina
-        // Equal names give 1 instead of 0. A sorted set therefore keeps both entries, even when
-        // they are equal by id.
-        return (valor != 0)?valor:1;
+        // Equal names compare as 0.
+        return valor;
     }
     
 }

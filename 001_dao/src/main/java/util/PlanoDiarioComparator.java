@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 public class PlanoDiarioComparator implements Comparator<PlanoDiario>{
 	
-	/* Ordena por data decrescente; datas iguais nunca retornam 0 */
+	/* Ordena por data decrescente; datas iguais retornam 0 */
 	@Override
 	public int compare(PlanoDiario p1,PlanoDiario p2){
 		
@@ -19,7 +19,7 @@ public class PlanoDiarioComparator implements Comparator<PlanoDiario>{
 		
 		}
 	
-		return 1;
+		return 0;
 	
 	}
 }
