@@ -90,8 +90,8 @@ public class TurmaDisciplinaBean implements Serializable{
     public List<SelectItem> getComboGeral(){
         List<SelectItem> turmaDisciplinasSel = new LinkedList<>();
         
-        // Appends to the existing list rather than replacing it, so each call adds the year's rows
-        // again: after init and one call, a year with 5 rows gives 10 entries.
+        // Reloads the year's rows into the emptied list, so each call lists every row once.
+        turmaDisciplinas.clear();
         turmaDisciplinas.addAll(tdDao.getTurmasPorAno(ano));
         Collections.sort(turmaDisciplinas);
         

@@ -155,6 +155,14 @@ class TelasTurmaTest {
     }
 
     @Test
+    void turmaDisciplinaListaCadaDisciplinaDoAnoUmaVez() throws Exception {
+        TurmaDisciplinaBean t = new TurmaDisciplinaBean();
+        t.init();
+        t.getComboGeral();
+        assertEquals(List.of(td), t.getComboGeral().stream().map(SelectItem::getValue).collect(Collectors.toList()));
+    }
+
+    @Test
     void gradeHorarioGuardaAAulaSoltaNoDiaEExcluiUmHorario() {
         GradeHorarioBean h = new GradeHorarioBean();
         h.init();
