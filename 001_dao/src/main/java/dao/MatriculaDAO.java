@@ -36,19 +36,19 @@ public class MatriculaDAO extends GenericDAO {
     public Matricula getMatricula(Aluno a, String ano,String tipo) {
         ArrayList<Matricula> lista = new ArrayList<Matricula>();
         lista.addAll(getLista(Matricula.class, "from Matricula m where m.aluno = ?0 and m.ano = ?1 and m.tipo=?2 ", a, ano,tipo));
-        return lista.get(0);
+        return lista.isEmpty() ? null : lista.get(0);
     }
 
     public Matricula getMatricula(Aluno a) {
         ArrayList<Matricula> lista = new ArrayList<Matricula>();
-        lista.addAll(getLista(Matricula.class, "from Matricula m where m.aluno = ?0", a));
-        return lista.get(0);
+        lista.addAll(getLista(Matricula.class, "from Matricula m where m.aluno = ?0 order by m.ano desc, m.id desc", a));
+        return lista.isEmpty() ? null : lista.get(0);
     }
 
     public Matricula getMatricula(int aluno) {
         ArrayList<Matricula> lista = new ArrayList<Matricula>();
-        lista.addAll(getLista(Matricula.class, "from Matricula m where m.aluno.id = ?0", aluno));
-        return lista.get(0);
+        lista.addAll(getLista(Matricula.class, "from Matricula m where m.aluno.id = ?0 order by m.ano desc, m.id desc", aluno));
+        return lista.isEmpty() ? null : lista.get(0);
     }
 
     public Set<Matricula> getMatriculaAno(String ano, String tipo) {

@@ -2,8 +2,10 @@ package dao;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import dominio.Aluno;
 import dominio.Avaliacao;
 import dominio.Matricula;
 import dominio.Nota;
@@ -51,6 +53,16 @@ class TurmaDaoTest extends DaoTeste {
         assertEquals(Set.of(ana), mdao.getMatriculaNota(turma, av));
         assertEquals(List.of(bia), mdao.getMatriculasSemAvaliacao(turma, av));
         assertTrue(mdao.getMatriculasSemAvaliacao(turma("EF"), av).isEmpty());
+        // A student's enrolment is the latest year's of several, and null without one.
+        Matricula seguinte = matricula(semSerie);
+        Aluno sem = seguinte.getAluno();
+        seguinte.setAluno(bia.getAluno());
+        seguinte.setAno(ano + "1");
+        salvar(seguinte);
+        assertEquals(List.of(seguinte, seguinte), List.of(mdao.getMatricula(bia.getAluno()), mdao.getMatricula(bia.getAluno().getId())));
+        assertNull(mdao.getMatricula(sem));
+        assertNull(mdao.getMatricula(sem.getId()));
+        assertNull(mdao.getMatricula(outra.getAluno(), ano, "N"));
     }
 
     @Test
