@@ -88,9 +88,9 @@ public class GeralBean implements Serializable {
            turmas.add(new SelectItem(t, t.getNome())); 
         } 
         
-        // Takes the first class of the sorted list as the initial selection; an empty list for the
-        // current year makes this throw IndexOutOfBoundsException.
-        turma=lista.get(0);
+        // Takes the first class of the sorted list as the initial selection; none (null) while the
+        // current year has no classes.
+        turma=lista.isEmpty() ? null : lista.get(0);
         
         EtapaDAO edao = new EtapaDAO();
         // The chart starts on the stage and item with id 1, so createBarModel at the end of init
@@ -100,8 +100,11 @@ public class GeralBean implements Serializable {
         ItemEtapaDAO idao = new ItemEtapaDAO();
         itemEtapa = idao.getItemEtapaId(1);
         
-        // Runs last because it reads turma, etapa and itemEtapa, all set above.
-        createBarModel();
+        // Runs last because it reads turma, etapa and itemEtapa, all set above; no chart without a
+        // class.
+        if (turma != null) {
+            createBarModel();
+        }
     }
 
     public List<SelectItem> getTurmas() {

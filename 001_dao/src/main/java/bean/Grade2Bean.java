@@ -48,9 +48,9 @@ public class Grade2Bean implements Serializable {
         ano = ca.retornaAnoAtual();
         new Date();
         // Called for its side effect of filling turmass, which the next line needs; an empty year
-        // makes get(0) throw.
+        // gives none (null).
         getComboTurma();
-        turma=turmass.get(0);
+        turma=turmass.isEmpty() ? null : turmass.get(0);
         
         ProfessorDAO pdao = new ProfessorDAO();
         // The teacher applied by onRowEdit starts as the record with id 1 until the page sets

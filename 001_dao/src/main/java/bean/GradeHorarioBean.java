@@ -60,8 +60,8 @@ public class GradeHorarioBean implements Serializable {
         ano = ca.retornaAnoAtual();
         dominio = ca.retornaDominio();
         getComboTurma();
-        // getComboTurma must run first to fill turmas; with no class for the year, get(0) throws.
-        turma = turmas.get(0);
+        // getComboTurma must run first to fill turmas; with no class for the year, none (null).
+        turma = turmas.isEmpty() ? null : turmas.get(0);
         // Loads the class subjects and then all five day lists, so the page opens with the first
         // class complete.
         TurmasTD();

@@ -51,9 +51,9 @@ public class RoteiroBean implements Serializable {
         List<Turma> tlist = new ArrayList<Turma>();
         tlist.addAll(tdao.getTurmaAno(ano));
 
-        // Defaults to the first class of the current year. If the year has no classes, get(0)
-        // throws and the bean cannot be created.
-        turma = tlist.get(0);
+        // Defaults to the first class of the current year; none (null) while the year has no
+        // classes.
+        turma = tlist.isEmpty() ? null : tlist.get(0);
 
         TurmaDisciplinaDAO tdDao = new TurmaDisciplinaDAO();
 

@@ -72,9 +72,9 @@ public class SemNotaBean  implements Serializable {
             turmas.add(new SelectItem(t, t.getNome()));
         }
         
-        // Defaults to the first sorted class of the current year. If the year has no classes,
-        // get(0) throws.
-        this.turmaSel = listat.get(0);
+        // Defaults to the first sorted class of the current year; none (null) while the year has
+        // no classes.
+        this.turmaSel = listat.isEmpty() ? null : listat.get(0);
     }
     
     /**

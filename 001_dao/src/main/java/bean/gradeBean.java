@@ -52,9 +52,8 @@ public class gradeBean implements Serializable{
         TurmaDAO tdao = new TurmaDAO();
         turmas = new ArrayList<>();
         turmas.addAll(tdao.getTurmaAno(ano));
-        // Takes the first class returned for the year; with no classes for the year this throws
-        // and the bean cannot be created.
-        turma = turmas.get(0);
+        // Takes the first class returned for the year; none (null) while the year has no classes.
+        turma = turmas.isEmpty() ? null : turmas.get(0);
         ProfessorDAO pdao = new ProfessorDAO();
         // Starts with the professor whose id is 1, so edits use that professor until setProfessor
         // changes it.

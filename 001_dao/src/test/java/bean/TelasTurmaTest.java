@@ -27,6 +27,7 @@ import dominio.Turma;
 import dominio.TurmaDisciplina;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -258,6 +259,23 @@ class TelasTurmaTest {
                 StreamSupport.stream(r.getMatriculasDm().spliterator(), false).map(Matricula::getDisciplinas).collect(Collectors.toList()));
         r.mudaVisivel(2);
         assertEquals(1, r.DisciplinasPfQtd(r.getTurmaDisciplinaDm().iterator().next()));
+    }
+
+    @Test
+    void telasDeUmAnoSemTurmaAbremSemTurma() throws Exception {
+        FacesTeste.sessao().put(ControleAcesso.ANO_ATUAL, "novo" + ano);
+        RoteiroBean r = new RoteiroBean();
+        r.init();
+        GradeHorarioBean h = new GradeHorarioBean();
+        h.init();
+        SemNotaBean s = new SemNotaBean();
+        s.init();
+        gradeBean g = new gradeBean();
+        g.init();
+        GeralBean geral = new GeralBean();
+        geral.init();
+        assertEquals(Arrays.asList(null, null, null, null, null), Arrays.asList(r.getTurma(), h.getTurma(), s.getTurmaSel(), g.getTurma(), geral.getTurma()));
+        assertTrue(r.getTurmas().isEmpty() && h.getTurmasDisciplina().isEmpty());
     }
 
     @Test
