@@ -162,9 +162,8 @@ public class RelrecBean implements Serializable {
             boletimExecutivo.addAll(empexec.BoletimEx(matricula, null));
             for (Executivo ex : boletimExecutivo) {
                 if (ex.getSituacao().equals(s)) {
-                    // getMa() is unboxed here, so a null average throws. The other report methods
-                    // replace null with 0.0 first.
-                    double quantoprecisa = 15 - (ex.getMa() * 2);
+                    // A missing average counts as 0.0, as in the other report methods.
+                    double quantoprecisa = 15 - ((ex.getMa() == null ? 0.0 : ex.getMa()) * 2);
                     disciplinas += ex.getTurmaDisciplina().getDisciplina().getNome() + " (Precisa de " + this.Formatar(quantoprecisa) + "),";
                 }
             }
@@ -181,7 +180,7 @@ public class RelrecBean implements Serializable {
             boletimEcc.addAll(empecc.BoletimBeta(matricula));
             for (Ecc ecc : boletimEcc) {
                 if (ecc.getSituacao().equals(s)) {
-                    double quantoprecisa = 15 - (ecc.getMa() * 2);
+                    double quantoprecisa = 15 - ((ecc.getMa() == null ? 0.0 : ecc.getMa()) * 2);
                     disciplinas += ecc.getTurmaDisciplina().getDisciplina().getNome() + " (Precisa de " + this.Formatar(quantoprecisa) + "),";
                 }
             }

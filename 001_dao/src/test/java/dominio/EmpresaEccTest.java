@@ -83,7 +83,7 @@ class EmpresaEccTest {
     }
 
     @Test
-    void situacaoPeloBimestreEPelosLimites() {
+    void situacaoPeloBimestreEPelosLimites() throws Exception {
         Turma turma = b.turma();
         TurmaDisciplina td = b.materia(turma, "História");
         Matricula m = b.aluno(turma, "Bia");
@@ -106,5 +106,9 @@ class EmpresaEccTest {
         assertEquals(List.of("Aprovado", 3.0), List.of(e.getSituacao(), e.getMfa()));
         e = linha(Boletins.ajustes(new EmpresaEcc(), "ecc", 6, false, 6, 3.5, 5), m);
         assertEquals(List.of("Reprovado", 3.0), List.of(e.getSituacao(), e.getMfa()));
+        // While bimester 1 is open there is no average: the report counts it as 0.
+        RelrecBean relatorio = new RelrecBean();
+        relatorio.setEmpresa(Boletins.ajustes(new EmpresaEcc(), "ecc", 1, false, 6, 3, 5));
+        assertEquals(td.getDisciplina().getNome() + " (Precisa de " + relatorio.Formatar(15.0) + "),", relatorio.disciplinasStatus("Cursando", m));
     }
 }

@@ -136,5 +136,8 @@ class EmpresaExecTest {
         relatorio.setBimestreatual(4);
         assertEquals(fisica + " | ", relatorio.DisciplinasPF(ana));
         assertEquals(fisica + " (Precisa de " + relatorio.Formatar(2.4) + "),", relatorio.disciplinasStatus("Prova Final", ana));
+        // In bimester 1 there is no average yet: it counts as 0.
+        relatorio.setEmpresa(exec(1));
+        assertEquals(fisica + " (Precisa de " + relatorio.Formatar(15.0) + "),", relatorio.disciplinasStatus("Cursando", ana));
     }
 }
