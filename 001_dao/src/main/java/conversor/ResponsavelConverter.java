@@ -19,14 +19,21 @@ public class ResponsavelConverter implements Converter{
 
     @Override
     public Object getAsObject(FacesContext context, UIComponent component, String value) {
-        // A null, empty or non-numeric value throws here.
+        // Null or empty gives no selection; a non-numeric value throws here.
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
         Responsavel p = dao.getResponsavelId(Integer.parseInt(value));
         return p;
     }
 
     @Override
     public String getAsString(FacesContext context, UIComponent component, Object value) {
-        // Any value that is not a Responsavel throws ClassCastException, and null throws on getId.
+        // Null becomes the empty string; any other value that is not a Responsavel throws
+        // ClassCastException.
+        if (value == null) {
+            return "";
+        }
         Responsavel p = (Responsavel) value;
         return String.valueOf(p.getId());
     }
