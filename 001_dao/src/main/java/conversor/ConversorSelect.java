@@ -48,8 +48,19 @@ public class ConversorSelect implements Converter{
 
     @Override
     public String getAsString(FacesContext facesContext, UIComponent uicomp, Object entity) {
-        // The counter lives in the converter and goes up on every call, so indexes depend on how
-        // many items were rendered before.
-        return entity == null ? "-1" : String.valueOf(index++);
+        // The entity's position among the component's select items, as getAsObject reads it back,
+        // however many items or components were rendered before.
+        index = 0;
+        for (UIComponent comp : uicomp.getChildren()) {
+            if (comp instanceof UISelectItems) {
+                for (SelectItem item : (List<SelectItem>) ((UISelectItems) comp).getValue()) {
+                    if (item.getValue().equals(entity)) {
+                        return String.valueOf(index);
+                    }
+                    index++;
+                }
+            }
+        }
+        return "-1";
     }
 }

@@ -2,6 +2,10 @@ package conversor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+
+import bean.gradeBean;
 
 import dao.EtapaDAO;
 import dao.ItemEtapaDAO;
@@ -9,11 +13,17 @@ import dominio.Avaliacao;
 import dominio.Boletins;
 import dominio.Disciplina;
 import dominio.Professor;
+import dominio.Responsavel;
 import dominio.TurmaDisciplina;
 
+import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
+import javax.faces.component.UIComponent;
+import javax.faces.component.UISelectItems;
 import javax.faces.convert.Converter;
+import javax.faces.model.SelectItem;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -41,7 +51,11 @@ class ConversoresTest {
         av.setItemEtapa(new ItemEtapaDAO().getItemEtapaId(1));
         linhas.salvar(av);
         Professor p = linhas.salvar(new Professor());
+        Responsavel r = new Responsavel();
+        r.setNome("Conversor");
+        linhas.salvar(r);
         Map<Converter, Object> casos = Map.of(
+                new ResponsavelConverter(), r,
                 new ConversorEtapa(), new EtapaDAO().getEtapaId(1),
                 new ConversorItemEtapa(), av.getItemEtapa(),
                 new ConversorDisciplina(), d,
@@ -55,5 +69,24 @@ class ConversoresTest {
             assertEquals("", c.getAsString(null, null, null));
             assertNull(c.getAsObject(null, null, ""));
         });
+    }
+
+    @Test
+    void selecaoPelaPosicaoDoProfessorNaLista() throws Exception {
+        Professor p = new Professor();
+        p.setNome("Conversor");
+        p.setStatus(1);
+        linhas.salvar(p);
+        List<SelectItem> itens = new gradeBean().getProfSel();
+        UISelectItems lista = mock(UISelectItems.class);
+        when(lista.getValue()).thenReturn(itens);
+        UIComponent menu = mock(UIComponent.class);
+        when(menu.getChildren()).thenReturn(List.of(lista));
+        ConversorSelect c = new ConversorSelect();
+        // After a first row has rendered the list, the professor's value is still its position.
+        itens.forEach(item -> c.getAsString(null, menu, item.getValue()));
+        String valor = c.getAsString(null, menu, p);
+        assertEquals(String.valueOf(itens.stream().map(SelectItem::getValue).collect(Collectors.toList()).indexOf(p)), valor);
+        assertEquals(p, c.getAsObject(null, menu, valor));
     }
 }
