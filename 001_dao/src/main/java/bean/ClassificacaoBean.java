@@ -143,7 +143,6 @@ public class ClassificacaoBean implements Serializable {
                tdao.getTurmaDisciplina(turma, disciplina);
        
 		// A null average is stored as 0.0 so the comparator and the ranking loop never see null.
-		// NaN, from an empty bulletin, is not replaced.
 		for (Matricula matricula : matriculas) { //formata os valores da média geral e somatório
                     System.out.println(matricula.getAluno().getNome());
                     matricula.setMediaGeral(mediaGeral(matricula));
@@ -158,11 +157,10 @@ public class ClassificacaoBean implements Serializable {
 		// distinct average gets the next number. For example, 9.0, 9.0 and 7.5 rank 1, 1 and 2.
 		// Double.equals compares exact values, so 7.5 and 7.4999 rank apart.
 		int i = 0;
-		// Because the count starts at 0.0, a leading average of exactly 0.0 does not advance it
-		// and gets position 0.
+		// The first average always advances the count, so it gets position 1 even when it is 0.0.
 		Double ultNota = 0.0;
 		for (Matricula mat : matriculas) {
-			if (!ultNota.equals(mat.getMediaGeral())) {
+			if (i == 0 || !ultNota.equals(mat.getMediaGeral())) {
 				i++;
 			}
 			mat.setClassificacao(i);
@@ -213,8 +211,8 @@ public class ClassificacaoBean implements Serializable {
                 }
             mediageral = mediageral + matricula.getMediaGeral();
             }
-            // Entries 8.0 and 6.0 average to 7.0. An empty bulletin gives 0.0 / 0, which is NaN.
-            mediageral = mediageral / boletim2.size();
+            // Entries 8.0 and 6.0 average to 7.0. An empty bulletin gives 0.0.
+            mediageral = boletim2.isEmpty() ? 0.0 : mediageral / boletim2.size();
             return mediageral;
     }
 	

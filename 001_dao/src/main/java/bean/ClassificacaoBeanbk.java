@@ -186,10 +186,10 @@ public class ClassificacaoBeanbk implements Serializable {
 		// This is dense ranking: 9.0, 9.0 and 7.5 rank 1, 1 and 2. Double.equals compares exact
 		// values.
 		int i = 0;
-		// A leading score of exactly 0.0 does not advance the counter and gets position 0.
+		// The first score always advances the counter, so it gets position 1 even when it is 0.0.
 		Double ultNota = 0.0;
 		for (Matricula mat : matriculas) {
-			if (!ultNota.equals(mat.getMediaGeral())) {
+			if (i == 0 || !ultNota.equals(mat.getMediaGeral())) {
 				i++;
 			}
 			mat.setClassificacao(i);
@@ -217,9 +217,8 @@ public class ClassificacaoBeanbk implements Serializable {
                 }
             mediageral = mediageral + matricula.getMediaGeral();
             }
-            // Scores of 7.0, 8.0 and 9.0 average to 8.0. A turma with no disciplinas gives 0.0 /
-            // 0, which is NaN.
-            mediageral = mediageral / turmaDisciplina.size();
+            // Scores of 7.0, 8.0 and 9.0 average to 8.0. A turma with no disciplinas gives 0.0.
+            mediageral = turmaDisciplina.isEmpty() ? 0.0 : mediageral / turmaDisciplina.size();
             return mediageral;
     }
 	
