@@ -439,9 +439,10 @@ public void salvar(){
 		System.out.println("new:"+nota.getNota());
 	}
 	
-	// Only the grades typed since load are persisted. The grid is then rebuilt from the database
-	// through atualizaTurma.
+	// Only the grades typed since the last save are persisted. The grid is then rebuilt from the
+	// database through atualizaTurma.
 	notaDao.salvarTodosNotas(notasDigitadas);
+	notasDigitadas.clear();
 	atualizaTurma();
    FacesContext.getCurrentInstance().addMessage(
            null,
