@@ -22,6 +22,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.annotation.PostConstruct;
 import javax.faces.model.DataModel;
@@ -302,6 +304,7 @@ public class BoletimBean implements Serializable {
 
             filhas =  new ListDataModel(empexec.BoletimExecutivo(matriculaNormal, td));
         } catch (Exception e) {
+            Logger.getLogger(BoletimBean.class.getName()).log(Level.SEVERE, null, e);
             filhas = null;
             empexec = null;
         }
