@@ -24,6 +24,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.annotation.PostConstruct;
 import javax.faces.model.DataModel;
@@ -110,9 +112,8 @@ public class BoletimBean1 implements Serializable {
 
     /**
      * Builds the bulletin for matriculaNormal with a fresh Empresa subtype that copies the grading
-     * settings (bimester, averages, status) from the loaded company. The executive branch uses the
-     * company's own bimester, while the ecc branch uses bimestreAtual, which setBimestreAtual can
-     * change.
+     * settings (averages, status) from the loaded company, and bimestreAtual, which
+     * setBimestreAtual can change, as the bimester.
      */
     public void retornaTurmasDisciplinas() {
 
@@ -121,7 +122,7 @@ public class BoletimBean1 implements Serializable {
         // "executivo" takes the ecc path.
         if (empresa.getResource().equals("executivo")) {
             Empresa empexec = new EmpresaExec();
-            empexec.setBimestre(empresa.getBimestre());
+            empexec.setBimestre(this.bimestreAtual);
             empexec.setMedia(empresa.getMedia());
             empexec.setMediaMinima(empresa.getMediaMinima());
             empexec.setMediaFinal(empresa.getMediaFinal());
@@ -300,6 +301,7 @@ public class BoletimBean1 implements Serializable {
             empexec.setBimestreStatus(empresa.isBimestreStatus());
             filhas = new ListDataModel(empexec.BoletimExecutivo(matriculaNormal, td));
         } catch (Exception e) {
+            Logger.getLogger(BoletimBean1.class.getName()).log(Level.SEVERE, null, e);
             filhas = null;
             empexec = null;
         }

@@ -178,6 +178,7 @@ class TelasAvaliacaoTest {
         assertEquals(List.of(4.5, 3.5, 4.0), List.of(ecc.getMed1(), ecc.getMed2(), ecc.getMa()));
         assertEquals("Recuperação", ecc.getSituacao());
         bean.setEmpresa(Boletins.ajustes(new Empresa(), "executivo", 3, false, 6, 3, 5));
+        bean.setBimestreAtual(3);
         bean.mudaVisivel();
         Executivo ex = linhas(bean.getBoletimExecutivo()).get(0);
         assertEquals(List.of(4.5, 3.5, 4.0), List.of(ex.getMed1(), ex.getMed2(), ex.getMa()));
