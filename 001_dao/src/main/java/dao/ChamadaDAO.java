@@ -110,8 +110,11 @@ public class ChamadaDAO extends GenericDAO {
             }
             ses.getTransaction().commit();
         } catch (HibernateException e) {
+            if (tx != null) {
+                tx.rollback();
+            }
             System.out.println("Erro ao realizar SQL: " + e.getMessage());
-            return lista;
+            throw e;
         } finally {
             ses.close();
         }
@@ -149,7 +152,7 @@ public class ChamadaDAO extends GenericDAO {
                 tx.rollback();
             }
             System.out.println("Erro ao realizar SQL: " + e.getMessage());
-            return lista;
+            throw e;
         } finally {
             ses.close();
         }
@@ -181,7 +184,7 @@ public class ChamadaDAO extends GenericDAO {
             }
         } catch (HibernateException e) {
             System.out.println("Erro ao realizar SQL: " + e.getMessage());
-            return lista;
+            throw e;
         } finally {
             ses.close();
         }

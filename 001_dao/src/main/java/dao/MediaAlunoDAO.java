@@ -40,7 +40,11 @@ public class MediaAlunoDAO extends GenericDAO {
             }
             ses.getTransaction().commit();
         } catch (HibernateException e) {
+            if (tx != null) {
+                tx.rollback();
+            }
             System.out.println("Erro ao realizar SQL: " + e.getMessage());
+            throw e;
         } finally {
             ses.close();
         }

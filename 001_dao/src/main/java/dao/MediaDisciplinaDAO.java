@@ -85,7 +85,11 @@ public class MediaDisciplinaDAO extends GenericDAO {
             }
             ses.getTransaction().commit();
         } catch (HibernateException e) {
+            if (tx != null) {
+                tx.rollback();
+            }
             System.out.println("Erro ao realizar SQL: " + e.getMessage());
+            throw e;
         } finally {
             ses.close();
         }

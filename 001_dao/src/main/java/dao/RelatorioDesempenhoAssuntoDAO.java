@@ -43,7 +43,11 @@ public class RelatorioDesempenhoAssuntoDAO extends GenericDAO {
 			}
 			ses.getTransaction().commit();
 		} catch (HibernateException e) {
+			if (tx != null) {
+				tx.rollback();
+			}
 			System.out.println("Erro ao realizar SQL: " + e.getMessage() );
+			throw e;
 		} finally {
 			ses.close();
 		}
