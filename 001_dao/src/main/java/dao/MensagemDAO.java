@@ -33,7 +33,8 @@ public class MensagemDAO extends GenericDAO {
     }
 
     public Set<Mensagem> getMensagemAluno(String ano, Aluno a) {
-        return getLista(Mensagem.class, "select m from Mensagem m inner join m.mensagensAluno a where a.aluno = ?0", a);
+        int ano2 = Integer.parseInt(ano);
+        return getLista(Mensagem.class, "select m from Mensagem m inner join m.mensagensAluno a where a.aluno = ?0 and year(m.data) = ?1", a, ano2);
     }
 
     public Set<Mensagem> getResposta(Mensagem pai, Aluno a) {

@@ -57,7 +57,7 @@ class MensagemDaoTest extends DaoTeste {
         assertEquals(Set.of(turma), lida.getTurmas());
         // The teacher's list: this year's messages to classes, not archived.
         assertEquals(List.of(enviada.getId()), ids(mdao.getMensagemProfessor(String.valueOf(Year.now().getValue()), p), Mensagem::getId));
-        assertEquals(List.of(enviada.getId()), ids(mdao.getMensagemAluno(ano, aluno), Mensagem::getId));
+        assertEquals(List.of(enviada.getId()), ids(mdao.getMensagemAluno(String.valueOf(Year.now().getValue()), aluno), Mensagem::getId));
         assertEquals(List.of(resposta.getId()), ids(mdao.getResposta(enviada, aluno), Mensagem::getId));
         assertEquals(entrega.getId(), new MensagemAlunoDAO().getMensagemAluno(aluno, enviada).getId());
     }
