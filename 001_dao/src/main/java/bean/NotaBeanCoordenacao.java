@@ -127,10 +127,10 @@ public class NotaBeanCoordenacao implements Serializable {
 	}
 
 	public void carregar(Nota n) {
-		// The valid range is 0 to notaMax inclusive. An out-of-range value is reported and the
-		// field is reset to the stored grade from the database, so the bad value never enters
-		// notasDigitadas.
-		if( n.getNota() < 0 || n.getNota() > n.getAvaliacao().getNotaMax()){
+		// The valid range is 0 to notaMax inclusive, or empty. An out-of-range value is reported
+		// and the field is reset to the stored grade from the database, so the bad value never
+		// enters notasDigitadas.
+		if( n.getNota() != null && (n.getNota() < 0 || n.getNota() > n.getAvaliacao().getNotaMax())){
 			FacesContext.getCurrentInstance().addMessage(
 					null,
 					new FacesMessage(FacesMessage.SEVERITY_ERROR,

@@ -1,6 +1,7 @@
 package bean;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -234,6 +235,11 @@ class TelasTurmaTest {
         assertEquals(7.5, new NotaDAO().getNotaId(n.getId()).getNota());
         c.mudaVisivel();
         assertEquals(c.getEmpresa().Formatar(7.5), c.BuscaNota2(1, 1, c.getTurmaD().iterator().next()));
+        // An emptied grade is saved empty.
+        n.setNota(null);
+        c.carregar(n);
+        c.salvar();
+        assertNull(new NotaDAO().getNotaId(n.getId()).getNota());
     }
 
     @Test
