@@ -140,7 +140,8 @@ public class BoletimBean1 implements Serializable {
             empecc.setMediaFinal(empresa.getMediaFinal());
             empecc.setBimestreStatus(empresa.isBimestreStatus());
             
-            boletimEcc = new ListDataModel(empecc.BoletimBeta(matriculaNormal));
+            // No student chosen ("Selecione") gives an empty card, as on the executive path.
+            boletimEcc = new ListDataModel(matriculaNormal == null ? new ArrayList<Ecc>() : empecc.BoletimBeta(matriculaNormal));
         }
 
     }
@@ -159,7 +160,13 @@ public class BoletimBean1 implements Serializable {
     }
 
     public String BuscaNota2(int itemetapa, int etapa, TurmaDisciplina td) {
+        // Graded with the same settings and bimester as the card.
         EmpresaEcc emp = new EmpresaEcc();
+        emp.setBimestre(this.bimestreAtual);
+        emp.setMedia(empresa.getMedia());
+        emp.setMediaMinima(empresa.getMediaMinima());
+        emp.setMediaFinal(empresa.getMediaFinal());
+        emp.setBimestreStatus(empresa.isBimestreStatus());
 
         return emp.BuscaNota(itemetapa, etapa, td, this.matriculaNormal);
     }

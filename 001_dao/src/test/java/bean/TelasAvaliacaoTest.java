@@ -1,6 +1,7 @@
 package bean;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import dao.DisciplinaDAO;
 import dao.EtapaDAO;
@@ -177,6 +178,12 @@ class TelasAvaliacaoTest {
         Ecc ecc = linhas(bean.getBoletimEcc()).get(0);
         assertEquals(List.of(4.5, 3.5, 4.0), List.of(ecc.getMed1(), ecc.getMed2(), ecc.getMa()));
         assertEquals("Recuperação", ecc.getSituacao());
+        // The detail grades with the card's bimester; no student chosen gives an empty card.
+        assertEquals(List.of(ecc.getSituacao(), ecc.getSma()), List.of(bean.BuscaNota2(0, 13, ecc.getTurmaDisciplina()), bean.BuscaNota2(0, 8, ecc.getTurmaDisciplina())));
+        bean.setMatriculaNormal(null);
+        bean.mudaVisivel();
+        assertTrue(linhas(bean.getBoletimEcc()).isEmpty());
+        bean.setMatriculaNormal(ana);
         bean.setEmpresa(Boletins.ajustes(new Empresa(), "executivo", 3, false, 6, 3, 5));
         bean.setBimestreAtual(3);
         bean.mudaVisivel();
