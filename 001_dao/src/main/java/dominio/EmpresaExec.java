@@ -323,7 +323,15 @@ public class EmpresaExec extends Empresa{
     }
 
     private Executivo linha(Matricula m, Disciplina d) {
-        for (Executivo e : copia().BoletimExecutivo(m, null)) {
+        // A front's row is not on the card, which averages it into its parent's row, but on the
+        // parent's card of fronts.
+        TurmaDisciplina td = new TurmaDisciplinaDAO().getTurmaDisciplina(m.getTurma(), d);
+        TurmaDisciplina pai = null;
+        if (td != null && td.getDisciplinaPai() != null) {
+            pai = new TurmaDisciplina();
+            pai.setDisciplina(td.getDisciplinaPai());
+        }
+        for (Executivo e : copia().BoletimExecutivo(m, pai)) {
             if (e.getTurmaDisciplina() != null && e.getTurmaDisciplina().getDisciplina().equals(d)) {
                 return e;
             }

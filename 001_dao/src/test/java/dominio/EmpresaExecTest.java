@@ -106,6 +106,8 @@ class EmpresaExecTest {
             assertEquals(List.of(2, ciencias, 7.0, 6L), List.of(linhas.size(), linhas.get(0).getTurmaDisciplina(), linhas.get(0).getAv11(), linhas.get(0).getFlt1()));
             // Edu's last (and only) subject is a front: his row is Ciências too.
             assertEquals(ciencias, exec(4).BoletimEx(edu, null).get(0).getTurmaDisciplina());
+            // A front's own cells come from the parent's card of fronts.
+            assertEquals(exec(4).Formatar(5.0), exec(4).BuscaNota(1, 1, biologia, edu));
         } finally {
             c.apagar();
         }
