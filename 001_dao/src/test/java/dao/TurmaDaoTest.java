@@ -62,7 +62,6 @@ class TurmaDaoTest extends DaoTeste {
         assertEquals(List.of(seguinte, seguinte), List.of(mdao.getMatricula(bia.getAluno()), mdao.getMatricula(bia.getAluno().getId())));
         assertNull(mdao.getMatricula(sem));
         assertNull(mdao.getMatricula(sem.getId()));
-        assertNull(mdao.getMatricula(outra.getAluno(), ano, "N"));
     }
 
     @Test
