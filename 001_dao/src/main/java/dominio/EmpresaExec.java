@@ -273,8 +273,10 @@ public class EmpresaExec extends Empresa{
         List<Matricula> matriculas = new ArrayList<>(new MatriculaDAO().getMatriculaTurma(t));
         Collections.sort(matriculas);
         List<Executivo> turma = new ArrayList<>();
+        TurmaDisciplina td = new TurmaDisciplinaDAO().getTurmaDisciplina(t, d);
+        Disciplina pai = td == null ? null : td.getDisciplinaPai();
         for (Matricula m : matriculas) {
-            Executivo linha = linha(m, d);
+            Executivo linha = linha(m, d, pai);
             if (linha != null) {
                 turma.add(linha);
             }
@@ -290,7 +292,7 @@ public class EmpresaExec extends Empresa{
      */
     @Override
     public String BuscaNota(int aitemetapa, int aetapa, TurmaDisciplina td, Matricula matriculaNormal) {
-        Executivo e = linha(matriculaNormal, td.getDisciplina());
+        Executivo e = linha(matriculaNormal, td.getDisciplina(), td.getDisciplinaPai());
         if (e == null) {
             e = new Executivo();
         }
@@ -317,21 +319,22 @@ public class EmpresaExec extends Empresa{
      */
     @Override
     public Double CalculaMedia(int tipo, Matricula m, Set<ItemEtapa> itens, TurmaDisciplina td) {
-        Executivo e = linha(m, td.getDisciplina());
+        Executivo e = linha(m, td.getDisciplina(), td.getDisciplinaPai());
         int etapa = itens == null || itens.isEmpty() ? 0 : itens.iterator().next().getEtapa().getId();
         return e == null || etapa < 1 || etapa > 3 ? null : new Double[]{e.getMed1(), e.getMed2(), e.getMed3()}[etapa - 1];
     }
 
-    private Executivo linha(Matricula m, Disciplina d) {
-        // A front's row is not on the card, which averages it into its parent's row, but on the
-        // parent's card of fronts.
-        TurmaDisciplina td = new TurmaDisciplinaDAO().getTurmaDisciplina(m.getTurma(), d);
-        TurmaDisciplina pai = null;
-        if (td != null && td.getDisciplinaPai() != null) {
-            pai = new TurmaDisciplina();
-            pai.setDisciplina(td.getDisciplinaPai());
+    /**
+     * The row of subject d. A front (pai not null) has no row on the card, which averages it into
+     * its parent's row, but on the parent's card of fronts.
+     */
+    private Executivo linha(Matricula m, Disciplina d, Disciplina pai) {
+        TurmaDisciplina frentes = null;
+        if (pai != null) {
+            frentes = new TurmaDisciplina();
+            frentes.setDisciplina(pai);
         }
-        for (Executivo e : copia().BoletimExecutivo(m, pai)) {
+        for (Executivo e : copia().BoletimExecutivo(m, frentes)) {
             if (e.getTurmaDisciplina() != null && e.getTurmaDisciplina().getDisciplina().equals(d)) {
                 return e;
             }
