@@ -16,15 +16,15 @@ class ClosuresTest {
 
     @Test
     fun validateClosuresPassValidPartsAndThrowOnInvalidOnes() {
-        BetaResponseFunctionShellToolCallValidateClosure1x1(read("""{"type":"local"}"""))
-        BetaResponseFunctionShellToolCallValidateClosure1x3(read("""{"agent_name":"a"}"""))
-        BetaResponseFunctionShellToolCallValidateClosure1x4(read("""{"type":"direct"}"""))
+        BetaResponseFunctionShellToolCallValidateEnvironmentClosure(read("""{"type":"local"}"""))
+        BetaResponseFunctionShellToolCallValidateAgentClosure(read("""{"agent_name":"a"}"""))
+        BetaResponseFunctionShellToolCallValidateCallerClosure(read("""{"type":"direct"}"""))
         assertThrows<OpenAIInvalidDataException> {
-            BetaResponseFunctionShellToolCallValidateClosure1x1(read("""{"type":"container_reference"}"""))
+            BetaResponseFunctionShellToolCallValidateEnvironmentClosure(read("""{"type":"container_reference"}"""))
         }
-        assertThrows<OpenAIInvalidDataException> { BetaResponseFunctionShellToolCallValidateClosure1x3(read("{}")) }
+        assertThrows<OpenAIInvalidDataException> { BetaResponseFunctionShellToolCallValidateAgentClosure(read("{}")) }
         assertThrows<OpenAIInvalidDataException> {
-            BetaResponseFunctionShellToolCallValidateClosure1x4(read("""{"type":"program"}"""))
+            BetaResponseFunctionShellToolCallValidateCallerClosure(read("""{"type":"program"}"""))
         }
     }
 
@@ -32,10 +32,10 @@ class ClosuresTest {
     fun fromClosuresCopyAndBuildClosuresFreeze() {
         val path = BetaComputerAction.Drag.Path.builder().x(1).y(2).putAdditionalProperty("z", JsonValue.from(3)).build()
         val source = listOf(path)
-        val copy = BetaComputerActionDragBuilderFromClosure1x1(source) as MutableList
+        val copy = BetaComputerActionDragBuilderFromPathClosure(source) as MutableList
         copy += path
         assertEquals(1, source.size)
-        val built = BetaComputerActionDragBuilderBuildClosure(copy)
+        val built = BetaComputerActionDragBuilderBuildPathClosure(copy)
         copy.clear()
         assertEquals(JsonValue.from(3), built[1]._allProperties()["z"])
         assertThrows<UnsupportedOperationException> { (built as MutableList).clear() }
@@ -45,18 +45,18 @@ class ClosuresTest {
 
     @Test
     fun typeReferenceClosuresReadEachVariant() {
-        assertEquals(1L, read("""{"type":"click","button":"left","x":1,"y":2}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure()).x())
-        assertEquals(2L, read("""{"type":"double_click","x":2,"y":2}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure2()).x())
-        assertEquals(3L, read("""{"type":"drag","path":[{"x":3,"y":3}]}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure3()).path()[0].x())
-        assertEquals(listOf("a"), read("""{"type":"keypress","keys":["a"]}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure4()).keys())
-        assertEquals(5L, read("""{"type":"move","x":5,"y":5}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure5()).x())
-        assertEquals(JsonValue.from(mapOf("type" to "screenshot")), read("""{"type":"screenshot"}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure6()))
-        assertEquals(7L, read("""{"type":"scroll","scroll_x":7,"scroll_y":0,"x":0,"y":0}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure7()).scrollX())
-        assertEquals("t", read("""{"type":"type","text":"t"}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure8()).text())
-        assertEquals(JsonValue.from(mapOf("type" to "wait")), read("""{"type":"wait"}""", BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure9()))
-        read("""{"type":"local"}""", BetaResponseFunctionShellToolCallEnvironmentDeserializerDeserializeInlinedJacksonTypeRefClosure()).validate()
-        assertEquals("c", read("""{"type":"container_reference","container_id":"c"}""", BetaResponseFunctionShellToolCallEnvironmentDeserializerDeserializeInlinedJacksonTypeRefClosure2()).containerId())
-        assertEquals(JsonValue.from(mapOf("type" to "direct")), read("""{"type":"direct"}""", BetaResponseFunctionShellToolCallCallerDeserializerDeserializeInlinedJacksonTypeRefClosure()))
-        assertEquals("p", read("""{"type":"program","caller_id":"p"}""", BetaResponseFunctionShellToolCallCallerDeserializerDeserializeInlinedJacksonTypeRefClosure2()).callerId())
+        assertEquals(1L, read("""{"type":"click","button":"left","x":1,"y":2}""", BetaComputerActionDeserializerClickTypeRef()).x())
+        assertEquals(2L, read("""{"type":"double_click","x":2,"y":2}""", BetaComputerActionDeserializerDoubleClickTypeRef()).x())
+        assertEquals(3L, read("""{"type":"drag","path":[{"x":3,"y":3}]}""", BetaComputerActionDeserializerDragTypeRef()).path()[0].x())
+        assertEquals(listOf("a"), read("""{"type":"keypress","keys":["a"]}""", BetaComputerActionDeserializerKeypressTypeRef()).keys())
+        assertEquals(5L, read("""{"type":"move","x":5,"y":5}""", BetaComputerActionDeserializerMoveTypeRef()).x())
+        assertEquals(JsonValue.from(mapOf("type" to "screenshot")), read("""{"type":"screenshot"}""", BetaComputerActionDeserializerScreenshotTypeRef()))
+        assertEquals(7L, read("""{"type":"scroll","scroll_x":7,"scroll_y":0,"x":0,"y":0}""", BetaComputerActionDeserializerScrollTypeRef()).scrollX())
+        assertEquals("t", read("""{"type":"type","text":"t"}""", BetaComputerActionDeserializerTypeTypeRef()).text())
+        assertEquals(JsonValue.from(mapOf("type" to "wait")), read("""{"type":"wait"}""", BetaComputerActionDeserializerWaitTypeRef()))
+        read("""{"type":"local"}""", BetaResponseFunctionShellToolCallEnvironmentDeserializerLocalTypeRef()).validate()
+        assertEquals("c", read("""{"type":"container_reference","container_id":"c"}""", BetaResponseFunctionShellToolCallEnvironmentDeserializerContainerReferenceTypeRef()).containerId())
+        assertEquals(JsonValue.from(mapOf("type" to "direct")), read("""{"type":"direct"}""", BetaResponseFunctionShellToolCallCallerDeserializerDirectTypeRef()))
+        assertEquals("p", read("""{"type":"program","caller_id":"p"}""", BetaResponseFunctionShellToolCallCallerDeserializerProgramTypeRef()).callerId())
     }
 }

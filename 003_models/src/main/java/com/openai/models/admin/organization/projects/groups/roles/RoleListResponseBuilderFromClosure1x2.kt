@@ -1,9 +1,0 @@
-package com.openai.models.admin.organization.projects.groups.roles
-
-/**
- * Copies the strings into a mutable list that this builder alone may change.
- */
-internal object RoleListResponseBuilderFromClosure1x2 : (List<String>) -> List<String> {
-
-    override fun invoke(list: List<String>): List<String> = list.toMutableList()
-}

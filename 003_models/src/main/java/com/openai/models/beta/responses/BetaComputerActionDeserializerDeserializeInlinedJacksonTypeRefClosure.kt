@@ -1,9 +1,0 @@
-package com.openai.models.beta.responses
-
-import com.fasterxml.jackson.core.type.TypeReference
-
-/**
- * Anonymous subclass keeps the generic type at runtime so Jackson can read Click.
- */
-class BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure :
-    TypeReference<BetaComputerAction.Click>()

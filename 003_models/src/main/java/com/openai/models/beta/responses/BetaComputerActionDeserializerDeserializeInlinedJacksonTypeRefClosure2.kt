@@ -1,9 +1,0 @@
-package com.openai.models.beta.responses
-
-import com.fasterxml.jackson.core.type.TypeReference
-
-/**
- * Captures DoubleClick as a runtime type token for Jackson to deserialize into.
- */
-class BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure2 :
-    TypeReference<BetaComputerAction.DoubleClick>()

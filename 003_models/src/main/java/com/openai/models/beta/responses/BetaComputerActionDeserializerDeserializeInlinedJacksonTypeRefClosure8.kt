@@ -1,9 +1,0 @@
-package com.openai.models.beta.responses
-
-import com.fasterxml.jackson.core.type.TypeReference
-
-/**
- * Captures Type as a runtime type token for Jackson to deserialize into.
- */
-class BetaComputerActionDeserializerDeserializeInlinedJacksonTypeRefClosure8 :
-    TypeReference<BetaComputerAction.Type>()

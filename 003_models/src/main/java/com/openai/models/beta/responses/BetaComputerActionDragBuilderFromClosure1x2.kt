@@ -1,9 +1,0 @@
-package com.openai.models.beta.responses
-
-/**
- * Copies the string list into a fresh mutable list, leaving the source untouched.
- */
-internal object BetaComputerActionDragBuilderFromClosure1x2 : (List<String>) -> List<String> {
-
-    override fun invoke(it: List<String>): List<String> = it.toMutableList()
-}

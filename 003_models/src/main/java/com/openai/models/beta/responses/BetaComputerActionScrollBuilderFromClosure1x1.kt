@@ -1,9 +1,0 @@
-package com.openai.models.beta.responses
-
-/**
- * Copies the list into a fresh mutable list, leaving the source list untouched.
- */
-internal object BetaComputerActionScrollBuilderFromClosure1x1 : (List<String>) -> List<String> {
-
-    override fun invoke(it: List<String>): List<String> = it.toMutableList()
-}

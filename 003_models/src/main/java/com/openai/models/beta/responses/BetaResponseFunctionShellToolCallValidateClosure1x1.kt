@@ -1,9 +1,0 @@
-package com.openai.models.beta.responses
-
-/**
- * Validates the environment and lets any exception from validate propagate.
- */
-internal object BetaResponseFunctionShellToolCallValidateClosure1x1 : (BetaResponseFunctionShellToolCall.Environment) -> Unit {
-
-    override fun invoke(it: BetaResponseFunctionShellToolCall.Environment) { it.validate() }
-}

@@ -1,9 +1,0 @@
-package com.openai.models.beta.responses
-
-/**
- * Validates the caller and lets any exception from validate propagate.
- */
-internal object BetaResponseFunctionShellToolCallValidateClosure1x4 : (BetaResponseFunctionShellToolCall.Caller) -> Unit {
-
-    override fun invoke(it: BetaResponseFunctionShellToolCall.Caller) { it.validate() }
-}
