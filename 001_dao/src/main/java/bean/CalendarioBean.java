@@ -122,7 +122,7 @@ public class CalendarioBean implements Serializable {
             for (Avaliacao av : avlista) {
                 // Title layout: subject, then on the next line the stage name, "->" and the item
                 // name, then the evaluation name on its own line.
-                String temp = av.getTurmaDisciplina().getDisciplina().getNome() + " \n " + av.getItemEtapa().getEtapa().getNomeEtapa() + " -> " + av.getItemEtapa().getNomeItem() + "\n" + av.getNomeAvaliacao();
+                String titulo = av.getTurmaDisciplina().getDisciplina().getNome() + " \n " + av.getItemEtapa().getEtapa().getNomeEtapa() + " -> " + av.getItemEtapa().getNomeItem() + "\n" + av.getNomeAvaliacao();
 
                 // The date and the time of day from getHora, both in the server's default time zone.
                 LocalDateTime dateTimeInicio = Instant.ofEpochMilli(av.getData().getTime()).atZone(ZoneId.systemDefault()).toLocalDate().atTime(Instant.ofEpochMilli(av.getHora().getTime()).atZone(ZoneId.systemDefault()).toLocalTime());
@@ -131,7 +131,7 @@ public class CalendarioBean implements Serializable {
                 LocalDateTime dateTimeTermino = dateTimeInicio;
 
                 DefaultScheduleEvent<?> event = DefaultScheduleEvent.builder()
-                        .title(temp)
+                        .title(titulo)
                         .description(av.getConteudo())
                         .startDate(dateTimeInicio)
                         .endDate(dateTimeTermino)

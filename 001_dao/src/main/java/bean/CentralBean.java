@@ -45,10 +45,10 @@ public class CentralBean implements Serializable {
         totalem = dao.getOcorrenciaQtdtotal("EM").intValue();
 
         // percentual de ocorrências resolvidas sobre o total
-        Double d = 100.0 * resolvidasef.intValue() / totalef.intValue();
-        this.resolvidasefp = d.intValue();
-        Double d2 = 100.0 * resolvidasem.intValue() / totalem.intValue();
-        this.resolvidasemp = d2.intValue();
+        Double percentualEf = 100.0 * resolvidasef.intValue() / totalef.intValue();
+        this.resolvidasefp = percentualEf.intValue();
+        Double percentualEm = 100.0 * resolvidasem.intValue() / totalem.intValue();
+        this.resolvidasemp = percentualEm.intValue();
         
         // exclui as notas apontadas por verificaLixo
         NotaDAO ndao = new NotaDAO();

@@ -187,11 +187,11 @@ public class ClassificacaoBean implements Serializable {
             outra.setMedia(empresa.getMedia());
             outra.setMediaFinal(empresa.getMediaFinal());
             outra.setMediaMinima(empresa.getMediaMinima());
-            List<Executivo> boletim2 = new ArrayList<Executivo>();
-            boletim2.clear();
-            boletim2.addAll(outra.BoletimExecutivo(matricula, null));
+            List<Executivo> boletim = new ArrayList<Executivo>();
+            boletim.clear();
+            boletim.addAll(outra.BoletimExecutivo(matricula, null));
             Double mediageral = 0.0;
-            for (Executivo executivo : boletim2) {
+            for (Executivo executivo : boletim) {
             // Etapa 8 reads getMa, and etapas 1, 2 and 4 read med1, med2 and med3. For any other
             // id, mediaGeral keeps the value left by the previous entry or an earlier call.
             if(etapa.getId() == 8){
@@ -212,7 +212,7 @@ public class ClassificacaoBean implements Serializable {
             mediageral = mediageral + matricula.getMediaGeral();
             }
             // Entries 8.0 and 6.0 average to 7.0. An empty bulletin gives 0.0.
-            mediageral = boletim2.isEmpty() ? 0.0 : mediageral / boletim2.size();
+            mediageral = boletim.isEmpty() ? 0.0 : mediageral / boletim.size();
             return mediageral;
     }
 	

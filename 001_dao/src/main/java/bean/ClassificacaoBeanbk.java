@@ -202,11 +202,11 @@ public class ClassificacaoBeanbk implements Serializable {
  * @return Retorna o calculo de médias de todas as disciplinas daquele executivo em cada matricula
  */
         public Double mediaGeral(Matricula matricula) {
-            List<TurmaDisciplina> turmaDisciplina = new ArrayList<TurmaDisciplina>();
+            List<TurmaDisciplina> turmaDisciplinas = new ArrayList<TurmaDisciplina>();
             TurmaDisciplinaDAO tdao = new TurmaDisciplinaDAO();
-            turmaDisciplina.addAll(tdao.getTurmasDisciplinasPorTurma(turma));
+            turmaDisciplinas.addAll(tdao.getTurmasDisciplinasPorTurma(turma));
             Double mediageral = 0.0;
-            for (TurmaDisciplina tds : turmaDisciplina) {
+            for (TurmaDisciplina tds : turmaDisciplinas) {
             if(etapa.getId()== 8){
                 matricula.setMediaGeral(empresa.FormatarDouble(empresa.BuscaNota(3, 8, tds, matricula)));
             }else{
@@ -218,7 +218,7 @@ public class ClassificacaoBeanbk implements Serializable {
             mediageral = mediageral + matricula.getMediaGeral();
             }
             // Scores of 7.0, 8.0 and 9.0 average to 8.0. A turma with no disciplinas gives 0.0.
-            mediageral = turmaDisciplina.isEmpty() ? 0.0 : mediageral / turmaDisciplina.size();
+            mediageral = turmaDisciplinas.isEmpty() ? 0.0 : mediageral / turmaDisciplinas.size();
             return mediageral;
     }
 	

@@ -40,13 +40,13 @@ public class CorrecaoBean implements Serializable {
                 // The target avaliacao is looked up by the source grade's item etapa id, so each
                 // copy lands in the same etapa item of the other disciplina.
                 Avaliacao avaliacao = avdao.getAvaliacao2(nota.getAvaliacao().getItemEtapa().getId(), 23);
-                Nota Espanhol = new Nota();
+                Nota espanhol = new Nota();
 
-                Espanhol.setAvaliacao(avaliacao);
-                Espanhol.setNota(nota.getNota());
-                Espanhol.setMatricula(matricula);
+                espanhol.setAvaliacao(avaliacao);
+                espanhol.setNota(nota.getNota());
+                espanhol.setMatricula(matricula);
 
-                notadao.salvar(Espanhol);
+                notadao.salvar(espanhol);
 
             }
             
@@ -65,10 +65,10 @@ public class CorrecaoBean implements Serializable {
             notas.addAll(notadao.getNotasEspanhol(matricula));
             for (Nota nota : notas) {
 
-                Avaliacao avaliacao2 = avdao.getAvaliacao2(nota.getAvaliacao().getItemEtapa().getId(), 5);
+                Avaliacao avaliacao = avdao.getAvaliacao2(nota.getAvaliacao().getItemEtapa().getId(), 5);
                 Nota ingles = new Nota();
 
-                ingles.setAvaliacao(avaliacao2);
+                ingles.setAvaliacao(avaliacao);
                 ingles.setNota(nota.getNota());
                 ingles.setMatricula(matricula);
 

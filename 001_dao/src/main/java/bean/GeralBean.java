@@ -337,9 +337,9 @@ public class GeralBean implements Serializable {
      */
     private BarChartModel initBarModel() {
         BarChartModel model = new BarChartModel();
-        MediaDisciplinaDAO dao1 = new MediaDisciplinaDAO();
+        MediaDisciplinaDAO mdDao = new MediaDisciplinaDAO();
         List<MediaDisciplina> lista = new ArrayList<MediaDisciplina>();
-        lista.addAll(dao1.getMediaPorDisciplina(turma, itemEtapa));      
+        lista.addAll(mdDao.getMediaPorDisciplina(turma, itemEtapa));      
 
             ChartSeries disciplinas = new ChartSeries();
             disciplinas.setLabel("Disciplinas");

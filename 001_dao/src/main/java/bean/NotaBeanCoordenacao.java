@@ -137,8 +137,8 @@ public class NotaBeanCoordenacao implements Serializable {
 							"Nota Inválida! Aluno: " + n.getMatricula().getAluno().getNome() +
 							" , Nota:" + n.getNota(),
 							"s"));
-			Nota NotaAntiga = this.notaDao.getNotaId(n.getId());
-			n.setNota(NotaAntiga.getNota());
+			Nota notaAntiga = this.notaDao.getNotaId(n.getId());
+			n.setNota(notaAntiga.getNota());
 		}else{
 		
 		// Only one entry is kept per Nota, matched with equals. A second edit of the same grade
@@ -425,9 +425,9 @@ public boolean verificaExecutivo (){
 }
 	
 public int qtdAvs (Matricula matricula,ItemEtapa itemEtapa , Disciplina disciplina){
-	List<Nota> temp = new ArrayList<Nota>();
-	temp.addAll(notaDao.getNotas(itemEtapa, matricula, disciplina));
-	return temp.size();
+	List<Nota> notasDisciplina = new ArrayList<Nota>();
+	notasDisciplina.addAll(notaDao.getNotas(itemEtapa, matricula, disciplina));
+	return notasDisciplina.size();
 }
 	
 	

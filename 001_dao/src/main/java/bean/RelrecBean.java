@@ -351,9 +351,9 @@ public class RelrecBean implements Serializable {
                         if (pfs.equals("-")) {
                             pfs = "0";
                         }
-                        Double MA = Double.valueOf(mas.replaceAll(",", "."));
-                        Double PF = Double.valueOf(pfs.replaceAll(",", "."));
-                        Double falta = 15 - (MA * 2) - PF;
+                        Double ma = Double.valueOf(mas.replaceAll(",", "."));
+                        Double pf = Double.valueOf(pfs.replaceAll(",", "."));
+                        Double falta = 15 - (ma * 2) - pf;
                         disciplinas = disciplinas + td.getDisciplina().getNome() + "(" + this.empresa.Formatar(falta) + ") |";
                     }
                 } else {
