@@ -280,9 +280,7 @@ public class AvaliacaoBean implements Serializable {
 
         Collections.sort(avList);
 
-        DataModel<Avaliacao> avaliacoes = new ListDataModel(avList);
-
-        return avaliacoes;
+        return new ListDataModel(avList);
     }
 
     /**

@@ -178,8 +178,7 @@ public class BoletimBean1 implements Serializable {
 
         // Formats the absence total with thousands grouping and no decimals; for example 1234
         // becomes "1,234", with the separator taken from the default locale.
-        String lixo = new DecimalFormat("#,##0").format(this.notaDao.getTotalFalta(matriculaNormal, etapa, td.getDisciplina()));
-        return lixo;
+        return new DecimalFormat("#,##0").format(this.notaDao.getTotalFalta(matriculaNormal, etapa, td.getDisciplina()));
     }
 
     public String Voltar() {

@@ -117,8 +117,7 @@ public class MensagemBean2 implements Serializable {
 		// The stored text is decoded with the platform default charset, matching the
 		// texto.getBytes() call in salvar. Text round-trips only while both run under the same
 		// charset.
-		String msgDecode = new String(msg.getTexto());
-		return msgDecode;
+		return new String(msg.getTexto());
 	}
 	
 	/**

@@ -21,8 +21,8 @@ import seguranca.ControleAcesso;
  * kept in sorted order for the combos.
  */
 public class TurmaDisciplinaBean implements Serializable{
-    private dominio.TurmaDisciplina turmaDisciplina;
-    private List<dominio.TurmaDisciplina> turmaDisciplinas;
+    private TurmaDisciplina turmaDisciplina;
+    private List<TurmaDisciplina> turmaDisciplinas;
     private TurmaDisciplinaDAO tdDao;
     private String ano;
     
