@@ -41,6 +41,8 @@ import org.primefaces.model.chart.AxisType;
 import org.primefaces.model.chart.BarChartModel;
 import org.primefaces.model.chart.ChartSeries;
 
+import seguranca.ControleAcesso;
+
 /**
  * Backs a report page: a bar chart of average grades per subject for one class and stage item,
  * plus a report list whose counts feed rec, pf and total.
@@ -78,7 +80,7 @@ public class GeralBean implements Serializable {
         HttpSession session = (HttpSession) ctx.getExternalContext().getSession(false);
         // The year comes from the session attribute "anoatual"; getSession(false) returns null
         // when no session exists, so this bean needs a session already created before it is built.
-        ano = (String) session.getAttribute("anoatual");        
+        ano = (String) session.getAttribute(ControleAcesso.ANO_ATUAL);        
         TurmaDAO tDao = new TurmaDAO();
         List<Turma> lista = new ArrayList<Turma>();
         lista.addAll(tDao.getTurmaAno(ano)); 
