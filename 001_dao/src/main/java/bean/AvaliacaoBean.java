@@ -337,7 +337,6 @@ public class AvaliacaoBean implements Serializable {
      */
     public void acerto2() {
 
-        ItemEtapaDAO itemDao = new ItemEtapaDAO();
         avaliacoesPorItem.clear();
         avaliacoesPorItem.addAll(avaliacaoDao.getAvaliacao(itemEtapa,
                 turmaDisciplina));

@@ -30,7 +30,6 @@ public class CorrecaoBean implements Serializable {
         for (Matricula matricula : matriculas) {
             System.out.println(matricula.getAluno().getNome());
 
-            double total = 0;
             // notas is shared across enrollments and must be cleared so one student's grades are
             // not copied to the next.
             notas.clear();
@@ -60,7 +59,6 @@ public class CorrecaoBean implements Serializable {
         for (Matricula matricula : matriculas) {
             System.out.println(matricula.getAluno().getNome());
 
-            double total = 0;
             notas.clear();
             notas.addAll(notadao.getNotasEspanhol(matricula));
             for (Nota nota : notas) {

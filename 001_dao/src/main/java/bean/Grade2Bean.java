@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -46,7 +45,6 @@ public class Grade2Bean implements Serializable {
     public void init() {        
         ControleAcesso ca = new ControleAcesso();
         ano = ca.retornaAnoAtual();
-        new Date();
         // Called for its side effect of filling turmass, which the next line needs; an empty year
         // gives none (null).
         getComboTurma();

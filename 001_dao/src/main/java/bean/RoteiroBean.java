@@ -55,8 +55,6 @@ public class RoteiroBean implements Serializable {
         // classes.
         turma = tlist.isEmpty() ? null : tlist.get(0);
 
-        TurmaDisciplinaDAO tdDao = new TurmaDisciplinaDAO();
-
         turmas = new ArrayList<TurmaDisciplina>();
         // turmas must be created before atualiza, because atualiza clears and refills the list in
         // place.

@@ -1,7 +1,6 @@
 package bean;
 
 import dao.AvaliacaoDAO;
-import dao.EmpresaDAO;
 import dao.EtapaDAO;
 import dao.MatriculaDAO;
 import dao.TurmaDAO;
@@ -60,7 +59,6 @@ public class SemNotaBean  implements Serializable {
         
         ControleAcesso ca = new ControleAcesso();
         String ano = ca.retornaAnoAtual();
-        EmpresaDAO empDao = new EmpresaDAO();
         
         TurmaDAO tDao = new TurmaDAO();
         List<Turma> listat = new ArrayList<Turma>();

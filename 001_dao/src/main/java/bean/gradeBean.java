@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -46,7 +45,6 @@ public class gradeBean implements Serializable{
     public void init() {
         ControleAcesso ca = new ControleAcesso();
         ano = ca.retornaAnoAtual();
-        Date d = new Date();
 
         turma = new Turma();
         TurmaDAO tdao = new TurmaDAO();
