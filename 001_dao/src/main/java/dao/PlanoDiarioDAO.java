@@ -24,12 +24,12 @@ public class PlanoDiarioDAO extends GenericDAO{
 	}
 	
 	public Set<PlanoDiario>getPlanoDiario(){
-		return (Set<PlanoDiario>)this.getLista(PlanoDiario.class,
+		return this.getLista(PlanoDiario.class,
 				"from PlanoDiario planoDiario");
     }
 	
 	public Set<PlanoDiario>getPlanoDiario(TurmaDisciplina td){
-		return (Set<PlanoDiario>)this.getLista(PlanoDiario.class,
+		return this.getLista(PlanoDiario.class,
 				"from PlanoDiario p where p.turmaDisciplina = ?0",
                 td);
     }
@@ -41,25 +41,25 @@ public class PlanoDiarioDAO extends GenericDAO{
 	
 	public Set<PlanoDiario>getPlanoDiario(Date dt1,Date dt2,Turma turma,List<Disciplina>disciplinas){
                 if(!disciplinas.isEmpty()){
-                return (Set<PlanoDiario>)this.getLista(PlanoDiario.class,
+                return this.getLista(PlanoDiario.class,
                             "from PlanoDiario p where p.data between ?0 and ?1 and p.turmaDisciplina.turma = ?2 and p.turmaDisciplina.disciplina in (?3)",
                                                 dt1,dt2,turma,disciplinas);
                 }
                 else{
-                return (Set<PlanoDiario>)this.getLista(PlanoDiario.class,
+                return this.getLista(PlanoDiario.class,
                             "from PlanoDiario p where p.data between ?0 and ?1 and p.turmaDisciplina.turma = ?2 ",
                                                 dt1,dt2,turma);    
                 }
     }
 	
 	public Set<PlanoDiario>getTarefa(Turma turma){
-		return (Set<PlanoDiario>)this.getLista(PlanoDiario.class,
+		return this.getLista(PlanoDiario.class,
 				"from PlanoDiario p where tarefa <> '' and p.turmaDisciplina.turma = ?0",
                 turma);
     }
         
         public Set<PlanoDiario>getTarefaData(Date dt1,Date dt2,Turma turma){
-		return (Set<PlanoDiario>)this.getLista(PlanoDiario.class,
+		return this.getLista(PlanoDiario.class,
 				"from PlanoDiario p where p.data between ?0 and ?1 and p.turmaDisciplina.turma = ?2 and tarefa is not null",
                                 dt1,dt2,turma);
     }

@@ -19,12 +19,12 @@ public class PredioDAO extends GenericDAO{
 	}
 	
 	public Set<Predio>getPredio(){
-		return (Set<Predio>)this.getLista(Predio.class,
+		return this.getLista(Predio.class,
 				"from Predio predio");
     }
 	
 	public Set<Predio>getPredioResponsavel(){
-		return (Set<Predio>)this.getLista(Predio.class,
+		return this.getLista(Predio.class,
 				"from Predio a");
     }
 	

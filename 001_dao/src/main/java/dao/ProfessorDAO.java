@@ -19,12 +19,12 @@ public class ProfessorDAO extends GenericDAO{
 	}
 	
 	public Set<Professor>getProfessor(){
-		return (Set<Professor>)this.getLista(Professor.class,
+		return this.getLista(Professor.class,
 				"from Professor professor");
     }
 	
 	public Set<Professor>getProfessorAtivo(){
-		return (Set<Professor>)this.getLista(Professor.class,
+		return this.getLista(Professor.class,
 				"from Professor professor where status=1");
     }
 	

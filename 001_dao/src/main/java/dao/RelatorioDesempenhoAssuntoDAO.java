@@ -19,7 +19,7 @@ import org.hibernate.Transaction;
 public class RelatorioDesempenhoAssuntoDAO extends GenericDAO {
 	
 	public List<RelatorioDesempenhoAssunto> getRelatorio(List<Aluno> alunos, SimuladoDisciplina disciplina, List<Simulado> simulados) {
-		Session ses = (Session) HibernateUtil.getSessionFactory().openSession();
+		Session ses = HibernateUtil.getSessionFactory().openSession();
 		List<RelatorioDesempenhoAssunto> lista = new ArrayList<>();
 		Transaction tx = null;
 		try {

@@ -20,17 +20,17 @@ public class ResponsavelDAO extends GenericDAO{
 	}
 	
 	public Set<Responsavel>getResponsavel(){
-		return (Set<Responsavel>)this.getLista(Responsavel.class,
+		return this.getLista(Responsavel.class,
 				"from Responsavel responsavel");
     }
         
         public Set<Responsavel>getResponsavel(String nome){
-		return (Set<Responsavel>)this.getLista(Responsavel.class,
+		return this.getLista(Responsavel.class,
 				"select r from Responsavel r where r.nome like ?0", "%"+nome+"%");
     }
 	
 	public Set<Responsavel>getResponsavelAluno(Aluno a){
-		return (Set<Responsavel>)this.getLista(Responsavel.class,
+		return this.getLista(Responsavel.class,
 				"select r from Responsavel r inner join r.alunosResponsavel a where a.id.aluno = ?0",
                 a);
     }

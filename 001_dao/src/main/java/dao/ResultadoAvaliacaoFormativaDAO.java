@@ -19,7 +19,7 @@ public class ResultadoAvaliacaoFormativaDAO extends GenericDAO{
 	}
 	
 	public Set<ResultadoAvaliacaoFormativa>getResultadoAvaliacaoFormativa(){
-		return (Set<ResultadoAvaliacaoFormativa>)this.getLista(ResultadoAvaliacaoFormativa.class,
+		return this.getLista(ResultadoAvaliacaoFormativa.class,
 				"from ResultadoAvaliacaoFormativa resultadoAvaliacaoFormativa");
     }
 	

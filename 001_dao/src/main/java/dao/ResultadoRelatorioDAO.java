@@ -19,7 +19,7 @@ public class ResultadoRelatorioDAO extends GenericDAO{
 	}
 	
 	public Set<ResultadoRelatorio>getResultadoRelatorio(){
-		return (Set<ResultadoRelatorio>)this.getLista(ResultadoRelatorio.class,
+		return this.getLista(ResultadoRelatorio.class,
 				"from ResultadoRelatorio resultadoRelatorio");
     }
 	

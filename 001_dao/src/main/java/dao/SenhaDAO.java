@@ -22,12 +22,12 @@ public class SenhaDAO extends GenericDAO{
 	}
 	
 	public Set<Senha>getSenha(){
-		return (Set<Senha>)this.getLista(Senha.class,
+		return this.getLista(Senha.class,
 				"from Senha senha ");
     }
         
         public Set<Senha>getSenha(Aluno a){
-		return (Set<Senha>)this.getLista(Senha.class,
+		return this.getLista(Senha.class,
 				"from Senha senha where senha.aluno = ?0",a);
     }
 	

@@ -19,7 +19,7 @@ public class SimuladoAreaDAO extends GenericDAO{
 	}
 	
 	public Set<SimuladoArea>getSimuladoArea(){
-		return (Set<SimuladoArea>)this.getLista(SimuladoArea.class,
+		return this.getLista(SimuladoArea.class,
 				"from SimuladoArea simuladoArea");
     }
 }

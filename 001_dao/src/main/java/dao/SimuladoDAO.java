@@ -19,7 +19,7 @@ public class SimuladoDAO extends GenericDAO{
 	}
 	
 	public Set<Simulado>getSimulado(){
-		return (Set<Simulado>)this.getLista(Simulado.class,
+		return this.getLista(Simulado.class,
 				"from Simulado simulado");
     }
 	

@@ -19,7 +19,7 @@ public class SimuladoDisciplinaDAO extends GenericDAO{
 	}
 	
 	public Set<SimuladoDisciplina>getSimuladoDisciplina(){
-		return (Set<SimuladoDisciplina>)this.getLista(SimuladoDisciplina.class,
+		return this.getLista(SimuladoDisciplina.class,
 				"from SimuladoDisciplina simuladoDisciplina");
     }
 	

@@ -19,7 +19,7 @@ public class SimuladoNotaDAO extends GenericDAO{
 	}
 	
 	public Set<SimuladoNota>getSimuladoNota(){
-		return (Set<SimuladoNota>)this.getLista(SimuladoNota.class,
+		return this.getLista(SimuladoNota.class,
 				"from SimuladoNota simuladoNota");
     }
 }

@@ -19,7 +19,7 @@ public class SimuladoResultadoDAO extends GenericDAO{
 	}
 	
 	public Set<SimuladoResultado>getSimuladoResultado(){
-		return (Set<SimuladoResultado>)this.getLista(SimuladoResultado.class,
+		return this.getLista(SimuladoResultado.class,
 				"from SimuladoResultado simuladoResultado");
     }
 	

@@ -20,7 +20,7 @@ public class TelefoneDAO extends GenericDAO{
 	}
 	
 	public Set<Telefone>getTelefone(){
-		return (Set<Telefone>)this.getLista(Telefone.class,
+		return this.getLista(Telefone.class,
 				"from Telefone telefone");
     }
 	
@@ -32,7 +32,7 @@ public class TelefoneDAO extends GenericDAO{
 	}
 	
 	public Set<Telefone>getTelefone(Responsavel r){
-		return (Set<Telefone>)this.getLista(Telefone.class,
+		return this.getLista(Telefone.class,
 				"from Telefone t where t.responsavel = ?0",r);
     }
 }

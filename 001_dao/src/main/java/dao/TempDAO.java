@@ -19,12 +19,12 @@ public class TempDAO extends GenericDAO{
 	}
 	
 	public Set<Temp> getTemp(){
-		return (Set<Temp>)this.getLista(Temp.class,
+		return this.getLista(Temp.class,
 				"from Temp temp");
 	}
 	
 	public Set<Temp>getTempResponsavel(){
-		return (Set<Temp>)this.getLista(Temp.class,
+		return this.getLista(Temp.class,
 				"from Temp a");
     }
 	

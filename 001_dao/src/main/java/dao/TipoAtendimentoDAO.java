@@ -19,7 +19,7 @@ public class TipoAtendimentoDAO extends GenericDAO{
 	}
 	
 	public Set<TipoAtendimento>getTipoAtendimento(){
-		return (Set<TipoAtendimento>)this.getLista(TipoAtendimento.class,
+		return this.getLista(TipoAtendimento.class,
 				"from TipoAtendimento tipoAtendimento");
     }
 	

@@ -19,7 +19,7 @@ public class TipoLaudoDAO extends GenericDAO{
 	}
 	
 	public Set<TipoLaudo>getTipoLaudo(){
-		return (Set<TipoLaudo>)this.getLista(TipoLaudo.class,
+		return this.getLista(TipoLaudo.class,
 				"from TipoLaudo tipoLaudo");
     }
 	

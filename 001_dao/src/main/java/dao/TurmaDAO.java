@@ -20,17 +20,17 @@ public class TurmaDAO extends GenericDAO{
 	}
 	
 	public Set<Turma>getTurma(){
-		return (Set<Turma>)this.getLista(Turma.class,
+		return this.getLista(Turma.class,
 				"from Turma turma");
     }
         
         public Set<Turma>getTurma(String ano){
-		return (Set<Turma>)this.getLista(Turma.class,
+		return this.getLista(Turma.class,
 				"select t from Turma t where t.ano = ?0 and t.serie is not null",ano);
     }
 	
 	public Set<Turma>getTurmaAno(String ano){
-		return (Set<Turma>)this.getLista(Turma.class,
+		return this.getLista(Turma.class,
 				"select t from Turma t where t.ano = ?0 and t.serie is not null",ano);
     }
         
@@ -42,7 +42,7 @@ public class TurmaDAO extends GenericDAO{
 	}
         
         public Set<Turma>getTurmas(){
-            return (Set<Turma>)this.getLista(Turma.class,
+            return this.getLista(Turma.class,
 				"from Turma turma where turma.id IN (930,931,932,933,949,950,951,952,953,954,955,956,957,958,995,1013)");
         }
         
@@ -52,7 +52,7 @@ public class TurmaDAO extends GenericDAO{
 	}
         
         public Set<Turma>getTurmaSerie(){
-		return (Set<Turma>)this.getLista(Turma.class,
+		return this.getLista(Turma.class,
 				"from Turma turma where turma.serie is not null");
         }
 }
