@@ -28,8 +28,7 @@ public class ItemEtapaDAO extends GenericDAO {
     }
 
     public Set<ItemEtapa> getItemEtapa(Etapa et) {
-        Etapa e = et;
-        return getLista(ItemEtapa.class, "from ItemEtapa i where i.etapa = ?0",e);
+        return getLista(ItemEtapa.class, "from ItemEtapa i where i.etapa = ?0",et);
     }
 
     public ItemEtapa getItemEtapaId(Integer id) {

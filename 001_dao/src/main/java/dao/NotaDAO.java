@@ -169,13 +169,11 @@ public class NotaDAO extends GenericDAO {
 	}
 
 	public Double getTotalItemEtapa(Matricula m, ItemEtapa ie, Disciplina d) {
-		Double valor = getValor("select sum(n.nota) from Nota n inner join n.avaliacao a where n.matricula = ?0 and a.itemEtapa = ?1 and a.turmaDisciplina.disciplina = ?2", m, ie, d);
-		return valor;
+		return getValor("select sum(n.nota) from Nota n inner join n.avaliacao a where n.matricula = ?0 and a.itemEtapa = ?1 and a.turmaDisciplina.disciplina = ?2", m, ie, d);
 	}
 
 	public Double getTotalItemEtapaid(int m, int ie, int d) {
-		Double valor = getValor("select sum(n.nota) from Nota n inner join n.avaliacao a where n.matricula.id = ?0 and a.itemEtapa.id = ?1 and a.turmaDisciplina.disciplina.id = ?2", m, ie, d);
-		return valor;
+		return getValor("select sum(n.nota) from Nota n inner join n.avaliacao a where n.matricula.id = ?0 and a.itemEtapa.id = ?1 and a.turmaDisciplina.disciplina.id = ?2", m, ie, d);
 
 	}
 
