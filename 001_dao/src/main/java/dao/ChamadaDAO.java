@@ -81,13 +81,13 @@ public class ChamadaDAO extends GenericDAO {
             query.setParameter("turma", turma);
 
             for (Object o : query.list()) {
-                Object[] teste = (Object[]) o;
+                Object[] linha = (Object[]) o;
                 Falta f = new Falta();
 
-                Long l = (Long) teste[0];
+                Long l = (Long) linha[0];
                 f.setFaltas(l.intValue());
-                f.setMatricula((Matricula) teste[1]);
-                f.setTurmaDisciplina((TurmaDisciplina) teste[2]);
+                f.setMatricula((Matricula) linha[1]);
+                f.setTurmaDisciplina((TurmaDisciplina) linha[2]);
                 lista.add(f);
             }
 
@@ -99,13 +99,13 @@ public class ChamadaDAO extends GenericDAO {
             Query query2 = ses.createQuery(textoSql);
             query2.setParameter("turma", turma);
             for (Object o : query2.list()) {
-                Object[] teste = (Object[]) o;
+                Object[] linha = (Object[]) o;
                 Falta f = new Falta();
 
-                Long l = (Long) teste[0];
+                Long l = (Long) linha[0];
                 f.setFaltas(l.intValue());
-                f.setMatricula((Matricula) teste[1]);
-                f.setTurmaDisciplina((TurmaDisciplina) teste[2]);
+                f.setMatricula((Matricula) linha[1]);
+                f.setTurmaDisciplina((TurmaDisciplina) linha[2]);
                 lista.add(f);
             }
             ses.getTransaction().commit();
@@ -136,13 +136,13 @@ public class ChamadaDAO extends GenericDAO {
 
             Long n = 0L;
             for (Object o : query.list()) {
-                Object[] teste = (Object[]) o;
+                Object[] linha = (Object[]) o;
                 FaltaChamada fc = new FaltaChamada();
 
-                n = (Long) teste[0];
+                n = (Long) linha[0];
                 fc.setFaltas(n.intValue());
-                fc.setMatricula((Matricula) teste[1]);
-                fc.setEtapa((Etapa) teste[2]);
+                fc.setMatricula((Matricula) linha[1]);
+                fc.setEtapa((Etapa) linha[2]);
 
                 lista.add(fc);
             }
@@ -171,14 +171,14 @@ public class ChamadaDAO extends GenericDAO {
 
             Long n = 0L;
             for (Object o : query.list()) {
-                Object[] teste = (Object[]) o;
+                Object[] linha = (Object[]) o;
                 FaltaChamada fc = new FaltaChamada();
 
-                n = (Long) teste[0];
+                n = (Long) linha[0];
                 fc.setFaltas(n.intValue());
-                fc.setMatricula((Matricula) teste[1]);
-                fc.setEtapa((Etapa) teste[2]);
-                fc.setDisciplina((Disciplina) teste[3]);
+                fc.setMatricula((Matricula) linha[1]);
+                fc.setEtapa((Etapa) linha[2]);
+                fc.setDisciplina((Disciplina) linha[3]);
 
                 lista.add(fc);
             }

@@ -6,17 +6,17 @@ import java.util.Set;
 
 public class CriterioAvaliacaoDAO extends GenericDAO {
 
-    public int addCriterioAvaliacao(CriterioAvaliacao crterioAvaliacao) {
-        salvar(crterioAvaliacao);
-        return crterioAvaliacao.getId();
+    public int addCriterioAvaliacao(CriterioAvaliacao criterioAvaliacao) {
+        salvar(criterioAvaliacao);
+        return criterioAvaliacao.getId();
     }
 
-    public void delCriterioAvaliacao(CriterioAvaliacao crterioAvaliacao) {
-        remover(crterioAvaliacao);
+    public void delCriterioAvaliacao(CriterioAvaliacao criterioAvaliacao) {
+        remover(criterioAvaliacao);
     }
 
-    public void updCriterioAvaliacao(CriterioAvaliacao crterioAvaliacao) {
-        salvar(crterioAvaliacao);
+    public void updCriterioAvaliacao(CriterioAvaliacao criterioAvaliacao) {
+        salvar(criterioAvaliacao);
     }
 
     public Set<CriterioAvaliacao> getCriterioAvaliacao() {

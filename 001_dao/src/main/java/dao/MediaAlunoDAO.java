@@ -31,11 +31,11 @@ public class MediaAlunoDAO extends GenericDAO {
             query.setParameter("item", item);
             query.setParameter("disciplina", disciplina);
             for (Object o : query.list()) {
-                Object[] teste = (Object[]) o;
+                Object[] linha = (Object[]) o;
                 MediaAluno m = new MediaAluno();
-                Double n = (Double) teste[0];
+                Double n = (Double) linha[0];
                 m.setNota(n);
-                m.setAluno((Aluno) teste[1]);
+                m.setAluno((Aluno) linha[1]);
                 lista.add(m);
             }
             ses.getTransaction().commit();

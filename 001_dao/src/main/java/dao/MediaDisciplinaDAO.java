@@ -33,12 +33,12 @@ public class MediaDisciplinaDAO extends GenericDAO {
             query.setParameter("item", item);
 
             for (Object o : query.list()) {
-                Object[] teste = (Object[]) o;
+                Object[] linha = (Object[]) o;
                 MediaDisciplina m = new MediaDisciplina();
-                Double n = (Double) teste[0];
+                Double n = (Double) linha[0];
                 m.setNota(n);
-                m.setDisciplina((Disciplina) teste[1]);
-                m.setAvaliacao((Avaliacao) teste[2]);
+                m.setDisciplina((Disciplina) linha[1]);
+                m.setAvaliacao((Avaliacao) linha[2]);
                 lista.add(m);
             }
             // Para cada disciplina, soma a média das notas de cada avaliação.

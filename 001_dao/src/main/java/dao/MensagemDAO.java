@@ -33,8 +33,8 @@ public class MensagemDAO extends GenericDAO {
     }
 
     public Set<Mensagem> getMensagemAluno(String ano, Aluno a) {
-        int ano2 = Integer.parseInt(ano);
-        return getLista(Mensagem.class, "select m from Mensagem m inner join m.mensagensAluno a where a.aluno = ?0 and year(m.data) = ?1", a, ano2);
+        int anoInt = Integer.parseInt(ano);
+        return getLista(Mensagem.class, "select m from Mensagem m inner join m.mensagensAluno a where a.aluno = ?0 and year(m.data) = ?1", a, anoInt);
     }
 
     public Set<Mensagem> getResposta(Mensagem pai, Aluno a) {
@@ -42,7 +42,7 @@ public class MensagemDAO extends GenericDAO {
     }
 
     public Set<Mensagem> getMensagemProfessor(String ano, Professor p) {
-        int ano2 = Integer.parseInt(ano);
-        return getLista(Mensagem.class, "from Mensagem m where m.professor = ?0 and year(data) = ?1 and m.tipo='P' and arquivado = 0", p, ano2);
+        int anoInt = Integer.parseInt(ano);
+        return getLista(Mensagem.class, "from Mensagem m where m.professor = ?0 and year(data) = ?1 and m.tipo='P' and arquivado = 0", p, anoInt);
     }
 }

@@ -136,13 +136,13 @@ public class NotaDAO extends GenericDAO {
 			salvar(n);
 		}
 		// Reloaded after the saves so that the new rows are included.
-		Set<Nota> temp = new HashSet<Nota>();
-		temp.addAll(getLista(Nota.class, "from Nota n where n.avaliacao = ?0", a));
+		Set<Nota> notas = new HashSet<Nota>();
+		notas.addAll(getLista(Nota.class, "from Nota n where n.avaliacao = ?0", a));
 		// Total is set on the returned objects only; it is not saved here.
-		for (Nota nota : temp) {
+		for (Nota nota : notas) {
 			nota.setTotal(getTotalItemEtapa(nota.getMatricula(), nota.getAvaliacao().getItemEtapa(),nota.getAvaliacao().getTurmaDisciplina().getDisciplina()));
 		}
-		return temp;
+		return notas;
 	}
 
 	/**

@@ -33,11 +33,11 @@ public class RelatorioDesempenhoAssuntoDAO extends GenericDAO {
 			query.setParameter("simulados", simulados);
 			query.setParameter("disciplina", disciplina);
 			for(Object o : query.list()) {
-				Object[] obj = (Object[]) o;
+				Object[] linha = (Object[]) o;
 				RelatorioDesempenhoAssunto r = new RelatorioDesempenhoAssunto();
-				r.setAssunto((SimuladoAssunto) obj[0]);
-				r.setQtdQuestoes((Long)obj[1]);
-				r.setQtdacertos((Long)obj[2]);
+				r.setAssunto((SimuladoAssunto) linha[0]);
+				r.setQtdQuestoes((Long)linha[1]);
+				r.setQtdacertos((Long)linha[2]);
 				r.setPorcentagem((r.getQtdacertos() * 100.0) / r.getQtdQuestoes());
 				lista.add(r);
 			}
