@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import seguranca.Autorizacao;
 import seguranca.Perfil;
 
-/** Family 5 of issue 6: sign-ins on MariaDB, right password yes, wrong password no. */
+/** Sign-ins on MariaDB, right password yes, wrong password no. */
 class AutenticarDaoTest extends DaoTeste {
 
     private Professor professor(String email, String senha, Perfil perfil) {

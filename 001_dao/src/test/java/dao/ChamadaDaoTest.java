@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
-/** Family 3 of issue 6: attendance and the lesson diary on MariaDB. */
+/** Attendance and the lesson diary on MariaDB. */
 class ChamadaDaoTest extends DaoTeste {
 
     private static final long DIA = 86400000L;

@@ -19,7 +19,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** Family 4 of issue 6: messages and occurrences on MariaDB. */
+/** Messages and occurrences on MariaDB. */
 class MensagemDaoTest extends DaoTeste {
 
     private Mensagem mensagem(char tipo, Professor p, Date data, boolean arquivado) {

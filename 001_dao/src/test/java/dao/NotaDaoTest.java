@@ -28,7 +28,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Family 2 of issue 6: stages, items, assessments and grades on MariaDB. */
+/** Stages, items, assessments and grades on MariaDB. */
 class NotaDaoTest extends DaoTeste {
 
     private final NotaDAO ndao = new NotaDAO();

@@ -19,7 +19,7 @@ import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
-/** Family 1 of issue 6: classes, enrolments, subjects and teachers on MariaDB. */
+/** Classes, enrolments, subjects and teachers on MariaDB. */
 class TurmaDaoTest extends DaoTeste {
 
     @Test
