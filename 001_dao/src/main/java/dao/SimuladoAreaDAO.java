@@ -10,7 +10,7 @@ public class SimuladoAreaDAO extends GenericDAO{
 		return simuladoArea.getId();
 	}
 	
-	public void delSimuladoAreaResultado(SimuladoArea simuladoArea){
+	public void delSimuladoArea(SimuladoArea simuladoArea){
 		remover(simuladoArea);
 	}
 	

@@ -10,7 +10,7 @@ public class SimuladoNotaDAO extends GenericDAO{
 		return simuladoNota.getId();
 	}
 	
-	public void delSimuladoNotaResultado(SimuladoNota simuladoNota){
+	public void delSimuladoNota(SimuladoNota simuladoNota){
 		remover(simuladoNota);
 	}
 	

@@ -36,12 +36,12 @@ class SimuladosDaoTest extends DaoTeste {
         SimuladoDAO s = new SimuladoDAO();
         cadastro(new Simulado(), s::addSimulado, Simulado::getId, s::getSimuladoId, s::delSimulado, s::getSimulado);
         SimuladoAreaDAO a = new SimuladoAreaDAO();
-        cadastro(new SimuladoArea(), a::addSimuladoArea, SimuladoArea::getId, null, a::delSimuladoAreaResultado, a::getSimuladoArea);
+        cadastro(new SimuladoArea(), a::addSimuladoArea, SimuladoArea::getId, null, a::delSimuladoArea, a::getSimuladoArea);
         SimuladoDisciplinaDAO d = new SimuladoDisciplinaDAO();
         cadastro(new SimuladoDisciplina(), d::addSimuladoDisciplina, SimuladoDisciplina::getId, d::getSimuladoDisciplinaId,
                 d::delSimuladoDisciplina, d::getSimuladoDisciplina);
         SimuladoNotaDAO n = new SimuladoNotaDAO();
-        cadastro(new SimuladoNota(), n::addSimuladoNota, SimuladoNota::getId, null, n::delSimuladoNotaResultado, n::getSimuladoNota);
+        cadastro(new SimuladoNota(), n::addSimuladoNota, SimuladoNota::getId, null, n::delSimuladoNota, n::getSimuladoNota);
         SimuladoResultadoDAO r = new SimuladoResultadoDAO();
         cadastro(new SimuladoResultado(), r::addSimuladoResultado, SimuladoResultado::getId, r::getSimuladoResultadoId,
                 r::delSimuladoResultado, r::getSimuladoResultado);
