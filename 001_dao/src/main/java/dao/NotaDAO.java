@@ -40,7 +40,6 @@ public class NotaDAO extends GenericDAO {
 		salvar(n);
 	}
 
-	@SuppressWarnings("unchecked")
 	public Set<Nota> getNota() {
 		return getLista(Nota.class, "from Nota nota");
 	}

@@ -29,7 +29,6 @@ public class NotaOldDAO extends GenericDAO {
 	}
 
 
-	@SuppressWarnings("unchecked")
 	public Set<NotaOld> getNotaOld() {
 		return getLista(NotaOld.class, "from NotaOld notaOld");
 	}

@@ -24,7 +24,6 @@ public class OcorrenciaDAO extends GenericDAO {
 		salvar(o);
 	}
 
-	@SuppressWarnings("unchecked")
 	public Set<Ocorrencia> getOcorrencia() {
 		return getLista(Ocorrencia.class, "from Ocorrencia ocorrencia");
 	}
