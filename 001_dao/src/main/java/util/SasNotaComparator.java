@@ -4,7 +4,7 @@ import dominio.SasNota;
 
 import java.util.Comparator;
 
-public class SasNOtaComparator implements Comparator<SasNota> {
+public class SasNotaComparator implements Comparator<SasNota> {
 
 	@Override
 	public int compare(SasNota o1, SasNota o2) {
