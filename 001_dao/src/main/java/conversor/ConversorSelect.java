@@ -36,8 +36,7 @@ public class ConversorSelect implements Converter{
         }
          
         List<SelectItem> items = new ArrayList<SelectItem>();
-        List<UIComponent> uicompList = uicomp.getChildren();
-        for(UIComponent comp : uicompList){
+        for(UIComponent comp : uicomp.getChildren()){
             if(comp instanceof UISelectItems){
                 items.addAll((List<SelectItem>) ((UISelectItems) comp).getValue());
             }

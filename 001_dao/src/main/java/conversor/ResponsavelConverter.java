@@ -23,8 +23,7 @@ public class ResponsavelConverter implements Converter{
         if (value == null || value.isEmpty()) {
             return null;
         }
-        Responsavel p = dao.getResponsavelId(Integer.parseInt(value));
-        return p;
+        return dao.getResponsavelId(Integer.parseInt(value));
     }
 
     @Override

@@ -168,8 +168,7 @@ public class Empresa implements Serializable {
      */
     public Double FormatarDouble(String s) {
         s = s.replace(",", ".");
-        Double valorDouble = Double.parseDouble(s);
-        return valorDouble;
+        return Double.parseDouble(s);
     }
 
     public String BuscaFalta(Integer i,Matricula m,TurmaDisciplina td) {

@@ -247,7 +247,6 @@ public class Etapa implements Comparable<Etapa>, Serializable {
     @Override
     public int compareTo(Etapa o) 
     {
-    	int valor = this.ordem.compareTo(o.ordem);
-    	return valor;
+    	return this.ordem.compareTo(o.ordem);
     }
 }

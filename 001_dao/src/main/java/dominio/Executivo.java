@@ -352,9 +352,8 @@ public class Executivo implements Comparable<Executivo> {
     public int compareTo(Executivo e) {
         // Throws NullPointerException if either side has no turmaDisciplina, no disciplina or no
         // name.
-        int valor = turmaDisciplina.getDisciplina().getNome().compareTo(e.turmaDisciplina.getDisciplina().getNome()); //Compara se é a mesma disciplina
         // Entries with the same subject name compare as 0.
-        return valor;
+        return turmaDisciplina.getDisciplina().getNome().compareTo(e.turmaDisciplina.getDisciplina().getNome()); //Compara se é a mesma disciplina
     }
 
 }

@@ -245,9 +245,8 @@ public class TurmaDisciplina implements Comparable<TurmaDisciplina>, Serializabl
         }else if(this.turma.getOrdem() < o.turma.getOrdem()){
             return -1;
         }
-        int valor = getDisciplina().getNome().compareTo(o.getDisciplina().getNome());   //Compara se é a mesma disciplina
         // Equal names compare as 0.
-        return valor;
+        return getDisciplina().getNome().compareTo(o.getDisciplina().getNome());   //Compara se é a mesma disciplina
     }
     
 }

@@ -10,8 +10,7 @@ public class NotaComparatorOrdem implements Comparator<Nota> {
 	public int compare(Nota n1, Nota n2) {
 
 		// Only the discipline name is compared, so notes with equal names return 0.
-		int valor =n1.getAvaliacao().getTurmaDisciplina().getDisciplina().getNome().compareTo(n2.getAvaliacao().getTurmaDisciplina().getDisciplina().getNome());
-		return valor;
+		return n1.getAvaliacao().getTurmaDisciplina().getDisciplina().getNome().compareTo(n2.getAvaliacao().getTurmaDisciplina().getDisciplina().getNome());
 
 	}
 }
