@@ -57,7 +57,6 @@ public class EmpresaExec extends Empresa{
 
     @Override
     public List<Executivo> BoletimExecutivo(Matricula matricula, TurmaDisciplina frente) {
-        new TurmaDisciplinaDAO();
         boolean ehFrente, frenteAnterior = false, frenteAtual = false;
         int i = 0;
         Nota notaAnterior = null;
@@ -86,8 +85,6 @@ public class EmpresaExec extends Empresa{
                 it = nota.getAvaliacao().getItemEtapa().getId();
                 etapa = nota.getAvaliacao().getItemEtapa().getEtapa();
             } else {
-                nota.getAvaliacao().getTurmaDisciplina().getDisciplina();
-
                 NotaOldDAO old = new NotaOldDAO();
 
                 // When this is false the note is skipped entirely, so it never changes the
@@ -631,7 +628,7 @@ public class EmpresaExec extends Empresa{
                         if (mfa >= this.getMediaFinal()) {
                             situacao = "Aprovado";
                         } else {
-                            situacao = "Reprovado";;
+                            situacao = "Reprovado";
 
                         }
                     } else {
