@@ -31,8 +31,8 @@ public class ConversorMatricula implements Converter{
     @Override
     public String getAsString(FacesContext context, UIComponent component, Object value) {
         if (value instanceof Matricula) {
-            Matricula t = (Matricula)value;
-            return String.valueOf(t.getId());
+            Matricula m = (Matricula)value;
+            return String.valueOf(m.getId());
         }
         // Anything that is not a Matricula, null included, is written as the empty string.
         return "";

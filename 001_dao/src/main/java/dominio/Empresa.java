@@ -171,9 +171,9 @@ public class Empresa implements Serializable {
         return Double.parseDouble(s);
     }
 
-    public String BuscaFalta(Integer i,Matricula m,TurmaDisciplina td) {
+    public String BuscaFalta(Integer idEtapa,Matricula m,TurmaDisciplina td) {
         EtapaDAO edao = new EtapaDAO();
-        Etapa e = edao.getEtapaId(i);
+        Etapa e = edao.getEtapaId(idEtapa);
         NotaDAO notaDao = new NotaDAO();
         // Formats the total with no decimals, using the same locale grouping as Formatar.
         return (new DecimalFormat("#,##0")).format(notaDao.getTotalFalta(m, e, td.getDisciplina()));
@@ -182,9 +182,9 @@ public class Empresa implements Serializable {
     /**
      * Same lookup as BuscaFalta, but returns the raw total instead of text.
      */
-    public Long BuscaFaltaInt(Integer i,Matricula m,TurmaDisciplina td) {
+    public Long BuscaFaltaInt(Integer idEtapa,Matricula m,TurmaDisciplina td) {
         EtapaDAO edao = new EtapaDAO();
-        Etapa e = edao.getEtapaId(i);
+        Etapa e = edao.getEtapaId(idEtapa);
         NotaDAO notaDao = new NotaDAO();
         return notaDao.getTotalFalta(m, e, td.getDisciplina());
     }
@@ -202,7 +202,7 @@ public class Empresa implements Serializable {
     public List<Executivo> BoletimExecutivoTurma(Turma t,Disciplina d) {
         return null;
     }
-    public List<Ecc> Boletim(Matricula m,TurmaDisciplina turmasD) {
+    public List<Ecc> Boletim(Matricula m,TurmaDisciplina td) {
         return null;
     }
 
