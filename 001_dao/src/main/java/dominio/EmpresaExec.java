@@ -36,7 +36,7 @@ public class EmpresaExec extends Empresa{
     List<FaltaChamada> listaFaltaChamada = new ArrayList<>();
     Disciplina disciplina = null;
     int it = 0;
-    Double totalItemeEtapa;
+    Double totalItemEtapa;
     Executivo executivo = new Executivo();
     Etapa etapa = null;
     List<Executivo> lista = new ArrayList<>();
@@ -96,7 +96,7 @@ public class EmpresaExec extends Empresa{
                     // Compares references, not equals, so two loaded instances of the same subject
                     // count as a change of subject.
                     if (disciplina != nota.getAvaliacao().getTurmaDisciplina().getDisciplina()) {
-                        totalItemeEtapa = null;
+                        totalItemEtapa = null;
                         if (frente == null) {
 
                             // notaAnterior is set by every processed note including the first one,
@@ -174,7 +174,7 @@ public class EmpresaExec extends Empresa{
                 }
                 it = nota.getAvaliacao().getItemEtapa().getId();
                 if (nota.getNota() == null) {
-                    totalItemeEtapa = null;
+                    totalItemEtapa = null;
                     if (nota.getFalta() != null) {
                         faltaNota += nota.getFalta();
                     }
@@ -182,13 +182,13 @@ public class EmpresaExec extends Empresa{
                     // and i unchanged, so the item slot keeps any earlier value.
                     continue;
                 } else {
-                    totalItemeEtapa = nota.getNota();
+                    totalItemEtapa = nota.getNota();
                 }
             } else if (nota.getNota() != null) {
-                if (totalItemeEtapa == null) {
-                    totalItemeEtapa = 0d;
+                if (totalItemEtapa == null) {
+                    totalItemEtapa = 0d;
                 }
-                totalItemeEtapa += nota.getNota();
+                totalItemEtapa += nota.getNota();
             }
 
             if (nota.getFalta() != null) {
@@ -199,34 +199,34 @@ public class EmpresaExec extends Empresa{
             // the first evaluation of stage 2; id 10 is the final exam. Other ids are ignored.
             switch (it) {
                 case 1:
-                    executivo.setAv11(totalItemeEtapa);
+                    executivo.setAv11(totalItemEtapa);
                     break;
                 case 2:
-                    executivo.setAv21(totalItemeEtapa);
+                    executivo.setAv21(totalItemEtapa);
                     break;
                 case 3:
-                    executivo.setAv31(totalItemeEtapa);
+                    executivo.setAv31(totalItemEtapa);
                     break;
                 case 4:
-                    executivo.setAv12(totalItemeEtapa);
+                    executivo.setAv12(totalItemEtapa);
                     break;
                 case 5:
-                    executivo.setAv22(totalItemeEtapa);
+                    executivo.setAv22(totalItemEtapa);
                     break;
                 case 6:
-                    executivo.setAv32(totalItemeEtapa);
+                    executivo.setAv32(totalItemEtapa);
                     break;
                 case 7:
-                    executivo.setAv13(totalItemeEtapa);
+                    executivo.setAv13(totalItemEtapa);
                     break;
                 case 8:
-                    executivo.setAv23(totalItemeEtapa);
+                    executivo.setAv23(totalItemEtapa);
                     break;
                 case 9:
-                    executivo.setAv33(totalItemeEtapa);
+                    executivo.setAv33(totalItemEtapa);
                     break;
                 case 10:
-                    executivo.setPf(totalItemeEtapa);
+                    executivo.setPf(totalItemEtapa);
                     break;
             }
 
