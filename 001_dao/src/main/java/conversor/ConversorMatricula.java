@@ -14,7 +14,6 @@ import javax.faces.convert.FacesConverter;
  */
 @FacesConverter("conversorMatricula")
 public class ConversorMatricula implements Converter{
-    private int index;
     
     MatriculaDAO dao = new MatriculaDAO();
     

@@ -14,7 +14,6 @@ import javax.faces.convert.FacesConverter;
  */
 @FacesConverter("conversorTurma")
 public class ConversorTurma implements Converter{
-    private int index;
     
     TurmaDAO dao = new TurmaDAO();
         
